@@ -1,0 +1,11 @@
+// Stand-in of the game.
+package net.minecraft.core.particles;
+
+public class SimpleParticleType implements ParticleOptions {
+    private final String name;
+
+    public SimpleParticleType(String name) { this.name = name; }
+
+    @Override
+    public String toString() { return "minecraft:" + name; }
+}

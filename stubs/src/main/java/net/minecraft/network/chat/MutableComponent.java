@@ -1,0 +1,30 @@
+// Stand-in of the game.
+package net.minecraft.network.chat;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.UnaryOperator;
+
+public class MutableComponent implements Component {
+    private final String text;
+    private final List<Component> siblings = new ArrayList<>();
+    private Style style = Style.f_131099_;
+
+    MutableComponent(String text) { this.text = text; }
+
+    public MutableComponent m_7220_(Component sibling) { siblings.add(sibling); return this; }
+
+    public MutableComponent m_130938_(UnaryOperator<Style> op) { style = op.apply(style); return this; }
+
+    public Style getStyle() { return style; }
+
+    @Override
+    public String getString() {
+        StringBuilder sb = new StringBuilder(text);
+        siblings.forEach(s -> sb.append(s.getString()));
+        return sb.toString();
+    }
+
+    @Override
+    public String toString() { return getString(); }
+}

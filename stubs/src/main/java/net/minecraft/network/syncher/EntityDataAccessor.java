@@ -1,0 +1,5 @@
+// Stand-in of the game.
+package net.minecraft.network.syncher;
+
+public record EntityDataAccessor<T>(int id, EntityDataSerializer<T> serializer) {
+}

@@ -1,0 +1,36 @@
+// Stand-in of the game.
+package net.minecraft.resources;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.core.Registry;
+
+/** Interned, as in the game, so keys compare with ==. */
+public class ResourceKey<T> {
+    private static final Map<String, ResourceKey<?>> VALUES = new HashMap<>();
+    private final ResourceLocation registryName, location;
+
+    private ResourceKey(ResourceLocation registryName, ResourceLocation location) {
+        this.registryName = registryName;
+        this.location = location;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> ResourceKey<T> create(ResourceLocation registryName, ResourceLocation location) {
+        return (ResourceKey<T>) VALUES.computeIfAbsent(registryName + "/" + location, k -> new ResourceKey<>(registryName, location));
+    }
+
+    public static <T> ResourceKey<T> m_135785_(ResourceKey<? extends Registry<T>> registry, ResourceLocation id) {
+        return create(registry.location, id);
+    }
+
+    public static <T> ResourceKey<Registry<T>> m_135788_(ResourceLocation id) {
+        return create(new ResourceLocation("root"), id);
+    }
+
+    public ResourceLocation m_135782_() { return location; }
+
+    @Override
+    public String toString() { return location.toString(); }
+}

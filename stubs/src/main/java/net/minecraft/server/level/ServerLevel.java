@@ -1,0 +1,43 @@
+// Stand-in of the game.
+package net.minecraft.server.level;
+
+import java.util.List;
+
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+
+public class ServerLevel extends Level {
+    private final MinecraftServer server;
+
+    public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
+        super(dimension, false);
+        this.server = server;
+    }
+
+    @Override
+    public MinecraftServer m_7654_() { return server; }
+
+    @Override
+    public List<ServerPlayer> m_6907_() {
+        return entities.stream().filter(e -> e instanceof ServerPlayer).map(e -> (ServerPlayer) e).toList();
+    }
+
+    public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+        System.out.printf("[particles] %s x%d at %.1f %.1f %.1f%n", type, count, x, y, z);
+        return count;
+    }
+
+    /** Ticks every entity here, then calls entityInside of the block at its position. */
+    public void tick() {
+        for (Entity e : List.copyOf(entities)) {
+            if (e.isRemoved() || e.m_9236_() != this) continue;
+            e.m_8119_();
+            if (e.isRemoved() || e.m_9236_() != this) continue;
+            m_8055_(e.m_20183_()).m_60734_().m_7892_(m_8055_(e.m_20183_()), this, e.m_20183_(), e);
+        }
+        entities.removeIf(Entity::isRemoved);
+    }
+}

@@ -1,0 +1,47 @@
+// Stand-in of the game.
+package net.minecraft.server.level;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.GameType;
+
+import org.jetbrains.annotations.Nullable;
+
+public class ServerPlayer extends Player {
+    public final ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl();
+    public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode(this);
+    /** Every chat message sent to this player. */
+    public final List<Component> messages = new ArrayList<>();
+    public AbstractContainerMenu containerMenu;
+    private int containerCounter;
+    private BlockPos respawnPosition;
+
+    public ServerPlayer(ServerLevel level, String name) { super(level, name); }
+
+    @Override
+    public boolean m_7500_() { return gameMode.getGameModeForPlayer() == GameType.CREATIVE; }
+
+    @Override
+    public boolean m_5833_() { return gameMode.getGameModeForPlayer() == GameType.SPECTATOR; }
+
+    public ServerLevel m_284548_() { return (ServerLevel) m_9236_(); }
+
+    @Nullable
+    public BlockPos m_8961_() { return respawnPosition; }
+
+    public void setRespawnPosition(@Nullable BlockPos pos) { respawnPosition = pos; }
+
+    public int nextContainerCounter() { return containerCounter = containerCounter % 100 + 1; }
+
+    @Override
+    public void m_213846_(Component message) {
+        messages.add(message);
+        System.out.println("[chat] " + message.getString());
+    }
+}

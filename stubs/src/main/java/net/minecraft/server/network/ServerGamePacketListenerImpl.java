@@ -1,0 +1,17 @@
+// Stand-in of the game.
+package net.minecraft.server.network;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.network.protocol.Packet;
+
+/** The play connection of a player: it records what is sent to the client. */
+public class ServerGamePacketListenerImpl {
+    public final List<Packet<?>> sent = new ArrayList<>();
+
+    public void m_9829_(Packet<?> packet) {
+        sent.add(packet);
+        System.out.println("[packet] " + packet);
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in of the game.
+package net.minecraft.server.players;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+
+public class PlayerList {
+    private final List<ServerPlayer> players = new ArrayList<>();
+
+    public List<ServerPlayer> m_11314_() { return players; }
+
+    /** Puts the player into its level and posts PlayerLoggedInEvent. */
+    public void placeNewPlayer(ServerPlayer player) {
+        players.add(player);
+        player.m_9236_().addEntity(player);
+        System.out.println("[login] " + player.m_7755_().getString() + " at " + player.m_20182_());
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+    }
+
+    public void remove(ServerPlayer player) {
+        players.remove(player);
+        player.m_9236_().removeEntity(player);
+    }
+}

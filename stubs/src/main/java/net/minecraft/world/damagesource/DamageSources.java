@@ -1,0 +1,6 @@
+// Stand-in of the game.
+package net.minecraft.world.damagesource;
+
+public class DamageSources {
+    public DamageSource m_269264_() { return new DamageSource("generic"); }
+}

@@ -1,0 +1,5 @@
+// Stand-in of the game.
+package net.minecraft.world.entity.ai.attributes;
+
+public record Attribute(String name, double defaultValue) {
+}

@@ -1,0 +1,45 @@
+// Stand-in of the game.
+package net.minecraft.world.item;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.level.ItemLike;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public final class ItemStack {
+    public static final ItemStack f_41583_ = new ItemStack(Items.AIR, 0);
+
+    private final Item item;
+    private int count;
+    private final Map<Enchantment, Integer> enchantments = new LinkedHashMap<>();
+
+    public ItemStack(ItemLike item) { this(item, 1); }
+
+    public ItemStack(ItemLike item, int count) {
+        this.item = item.m_5456_();
+        this.count = count;
+    }
+
+    public Item m_41720_() { return isEmpty() ? Items.AIR : item; }
+
+    public int getCount() { return isEmpty() ? 0 : count; }
+
+    public void setCount(int count) { this.count = count; }
+
+    public boolean isEmpty() { return item == Items.AIR || count <= 0; }
+
+    public void m_41774_(int n) { count -= n; }
+
+    public void enchant(Enchantment enchantment, int level) { enchantments.put(enchantment, level); }
+
+    public int getEnchantmentLevel(Enchantment enchantment) { return enchantments.getOrDefault(enchantment, 0); }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder(getCount() + " " + m_41720_());
+        enchantments.forEach((e, l) -> sb.append(" ").append(ForgeRegistries.ENCHANTMENTS.getKey(e)).append(" ").append(l));
+        return sb.toString();
+    }
+}

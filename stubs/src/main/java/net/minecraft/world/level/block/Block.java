@@ -1,0 +1,73 @@
+// Stand-in of the game.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.MutableComponent;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraftforge.registries.ForgeRegistries;
+
+import org.jetbrains.annotations.Nullable;
+
+public class Block extends BlockBehaviour implements ItemLike {
+    private final StateDefinition<Block, BlockState> stateDefinition;
+    private BlockState defaultState;
+
+    public Block(BlockBehaviour.Properties properties) {
+        super(properties);
+        StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);
+        m_7926_(builder);
+        stateDefinition = builder.create();
+        m_49959_(stateDefinition.m_61090_());
+    }
+
+    public BlockBehaviour.Properties properties() { return properties; }
+
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) { }
+
+    protected final void m_49959_(BlockState state) { defaultState = state; }
+
+    public StateDefinition<Block, BlockState> m_49965_() { return stateDefinition; }
+
+    public final BlockState m_49966_() { return defaultState; }
+
+    @Override
+    public Item m_5456_() { return Item.byBlock(this); }
+
+    public MutableComponent m_49954_() {
+        ResourceLocation id = ForgeRegistries.BLOCKS.getKey(this);
+        return Component.m_237113_("block." + id.m_135827_() + "." + id.m_135815_());
+    }
+
+    /** Forge's default: whether the player gets the drops. The stand-in has no tool requirements. */
+    public boolean canHarvestBlock(BlockState state, BlockGetter level, BlockPos pos, Player player) { return true; }
+
+    public void m_6240_(Level level, Player player, BlockPos pos, BlockState state, @Nullable BlockEntity blockEntity, ItemStack tool) {
+        dropResources(state, level, pos);
+    }
+
+    /** The loot: a vanilla block drops its own item; the mod's blocks have no loot tables. */
+    public static void dropResources(BlockState state, Level level, BlockPos pos) {
+        Block block = state.m_60734_();
+        if (ForgeRegistries.BLOCKS.getKey(block).m_135827_().equals("minecraft")) m_49840_(level, pos, new ItemStack(block));
+    }
+
+    public static void m_49840_(Level level, BlockPos pos, ItemStack stack) {
+        if (level.f_46443_ || stack.isEmpty()) return;
+        level.m_7967_(new ItemEntity(level, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, stack));
+    }
+
+    @Override
+    public String toString() { return "Block{" + ForgeRegistries.BLOCKS.getKey(this) + "}"; }
+}

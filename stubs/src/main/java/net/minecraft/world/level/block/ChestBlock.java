@@ -1,0 +1,6 @@
+// Stand-in of the game.
+package net.minecraft.world.level.block;
+
+public class ChestBlock extends Block {
+    public ChestBlock(Properties properties) { super(properties); }
+}

@@ -1,0 +1,6 @@
+// Stand-in of the game.
+package net.minecraft.world.level.block;
+
+public class CraftingTableBlock extends Block {
+    public CraftingTableBlock(Properties properties) { super(properties); }
+}

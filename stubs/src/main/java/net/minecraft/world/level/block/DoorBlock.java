@@ -1,0 +1,6 @@
+// Stand-in of the game.
+package net.minecraft.world.level.block;
+
+public class DoorBlock extends Block {
+    public DoorBlock(Properties properties) { super(properties); }
+}

@@ -1,0 +1,6 @@
+// Stand-in of the game.
+package net.minecraft.world.level.block;
+
+public class GlassBlock extends Block {
+    public GlassBlock(Properties properties) { super(properties); }
+}

@@ -1,0 +1,8 @@
+// Stand-in of the game.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.particles.ParticleOptions;
+
+public class TorchBlock extends Block {
+    public TorchBlock(Properties properties, ParticleOptions flame) { super(properties); }
+}

@@ -1,0 +1,8 @@
+// Stand-in of the game.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.particles.ParticleOptions;
+
+public class WallTorchBlock extends TorchBlock {
+    public WallTorchBlock(Properties properties, ParticleOptions flame) { super(properties, flame); }
+}

@@ -1,0 +1,19 @@
+// Stand-in of the game.
+package net.minecraft.world.level.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class SignBlockEntity extends BlockEntity {
+    private SignText frontText = new SignText();
+    private SignText backText = new SignText();
+
+    public SignBlockEntity(BlockPos pos, BlockState state) { super(BlockEntityType.SIGN, pos, state); }
+
+    public SignText m_277142_() { return frontText; }
+
+    public boolean m_276956_(SignText text, boolean isFrontText) {
+        if (isFrontText) frontText = text; else backText = text;
+        return true;
+    }
+}

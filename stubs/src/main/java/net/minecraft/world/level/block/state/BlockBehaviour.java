@@ -1,0 +1,39 @@
+// Stand-in of the game.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+
+import org.jetbrains.annotations.Nullable;
+
+public abstract class BlockBehaviour {
+    protected final Properties properties;
+
+    protected BlockBehaviour(Properties properties) { this.properties = properties; }
+
+    public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
+        return InteractionResult.PASS;
+    }
+
+    @Nullable
+    public MenuProvider m_7246_(BlockState state, Level level, BlockPos pos) { return null; }
+
+    public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) { }
+
+    public static class Properties {
+        boolean hasCollision = true;
+        boolean isAir;
+
+        public static Properties m_284310_() { return new Properties(); }
+
+        public Properties m_60910_() { hasCollision = false; return this; }
+
+        public Properties air() { isAir = true; return m_60910_(); }
+    }
+}

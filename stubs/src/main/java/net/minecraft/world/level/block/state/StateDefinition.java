@@ -1,0 +1,48 @@
+// Stand-in of the game.
+package net.minecraft.world.level.block.state;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.properties.Property;
+
+/** One BlockState object per combination of values, made when first asked for. */
+public class StateDefinition<O, S> {
+    private final Block owner;
+    private final List<Property<?>> properties;
+    private final Map<Map<Property<?>, Comparable<?>>, BlockState> states = new HashMap<>();
+
+    private StateDefinition(Block owner, List<Property<?>> properties) {
+        this.owner = owner;
+        this.properties = properties;
+    }
+
+    @SuppressWarnings("unchecked")
+    public S m_61090_() {
+        Map<Property<?>, Comparable<?>> first = new HashMap<>();
+        properties.forEach(p -> first.put(p, p.getPossibleValues().get(0)));
+        return (S) state(first);
+    }
+
+    @SuppressWarnings("unchecked")
+    BlockState state(Map<Property<?>, Comparable<?>> values) {
+        return states.computeIfAbsent(values, v -> new BlockState(owner, v, (StateDefinition<Block, BlockState>) this));
+    }
+
+    public static class Builder<O, S> {
+        private final Block owner;
+        private final List<Property<?>> properties = new ArrayList<>();
+
+        public Builder(Block owner) { this.owner = owner; }
+
+        public Builder<O, S> m_61104_(Property<?>... props) {
+            properties.addAll(List.of(props));
+            return this;
+        }
+
+        public StateDefinition<O, S> create() { return new StateDefinition<>(owner, List.copyOf(properties)); }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in of the game.
+package net.minecraft.world.level.block.state.properties;
+
+public class BlockStateProperties {
+    public static final BooleanProperty f_61439_ = BooleanProperty.create("has_record");
+}

@@ -1,0 +1,18 @@
+// Stand-in of the game.
+package net.minecraftforge.common.capabilities;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class CapabilityManager {
+    private static final Map<String, Capability<?>> CAPS = new HashMap<>();
+
+    @SuppressWarnings("unchecked")
+    public static <T> Capability<T> get(CapabilityToken<T> type) {
+        return (Capability<T>) CAPS.computeIfAbsent(type.getType(), Capability::new);
+    }
+
+    static void register(Class<?> type) {
+        CAPS.computeIfAbsent(type.getName(), Capability::new).registered = true;
+    }
+}

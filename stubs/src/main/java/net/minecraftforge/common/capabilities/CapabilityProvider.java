@@ -1,0 +1,33 @@
+// Stand-in of the game.
+package net.minecraftforge.common.capabilities;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.core.Direction;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
+
+import org.jetbrains.annotations.Nullable;
+
+public abstract class CapabilityProvider<B> implements ICapabilityProvider {
+    private final List<ICapabilityProvider> caps = new ArrayList<>();
+
+    /** Posts AttachCapabilitiesEvent for this object as a baseClass and keeps what is attached. */
+    @SuppressWarnings("unchecked")
+    protected final void gatherCapabilities(Class<B> baseClass) {
+        AttachCapabilitiesEvent<B> event = new AttachCapabilitiesEvent<>(baseClass, (B) this);
+        MinecraftForge.EVENT_BUS.post(event);
+        caps.addAll(event.getCapabilities().values());
+    }
+
+    @Override
+    public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
+        for (ICapabilityProvider p : caps) {
+            LazyOptional<T> found = p.getCapability(cap, side);
+            if (found.isPresent()) return found;
+        }
+        return LazyOptional.empty();
+    }
+}

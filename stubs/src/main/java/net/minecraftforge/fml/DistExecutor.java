@@ -1,0 +1,15 @@
+// Stand-in of the game.
+package net.minecraftforge.fml;
+
+import java.util.function.Supplier;
+
+import net.minecraftforge.api.distmarker.Dist;
+
+/** The stand-in is one JVM playing single player: the physical side is always the client. */
+public class DistExecutor {
+    public static final Dist DIST = Dist.CLIENT;
+
+    public static void unsafeRunWhenOn(Dist dist, Supplier<Runnable> toRun) {
+        if (dist == DIST) toRun.get().run();
+    }
+}

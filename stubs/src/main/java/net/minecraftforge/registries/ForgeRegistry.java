@@ -1,0 +1,37 @@
+// Stand-in of the game.
+package net.minecraftforge.registries;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public class ForgeRegistry<V> implements IForgeRegistry<V> {
+    private final ResourceKey<Registry<V>> key;
+    private final Map<ResourceLocation, V> byId = new LinkedHashMap<>();
+    private final Map<V, ResourceLocation> ids = new HashMap<>();
+
+    ForgeRegistry(String name) { key = ResourceKey.m_135788_(new ResourceLocation(name)); }
+
+    @Override
+    public ResourceKey<Registry<V>> getRegistryKey() { return key; }
+
+    @Override
+    public void register(ResourceLocation id, V value) {
+        if (byId.putIfAbsent(id, value) != null) throw new IllegalStateException("Duplicate registration " + id + " in " + key);
+        ids.put(value, id);
+    }
+
+    @Override
+    public V getValue(ResourceLocation id) { return byId.get(id); }
+
+    @Override
+    public ResourceLocation getKey(V value) { return ids.get(value); }
+
+    @Override
+    public Collection<ResourceLocation> getKeys() { return byId.keySet(); }
+}
