@@ -27,18 +27,27 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 
 /**
- * Plays DISC_11_01, raises fear for listeners and may summon a Horror. hasDisc lives on the block
- * object, not on a position, so every placed copy of this block shares one playing/empty state.
+ * Plays DISC_11_01, raises fear for listeners and may summon a Horror. Whether a disc is in is
+ * kept per placed jukebox, in its block state.
  */
 public class CustomJukeboxBlock extends Block {
-    private boolean hasDisc = false;
+    private static final BooleanProperty HAS_RECORD = BlockStateProperties.f_61439_;
 
     public CustomJukeboxBlock(BlockBehaviour.Properties properties) {
         super(properties);
+        m_49959_(m_49965_().m_61090_().m_61124_(HAS_RECORD, false));
+    }
+
+    @Override
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.m_61104_(HAS_RECORD);
     }
 
     /**
@@ -82,8 +91,9 @@ public class CustomJukeboxBlock extends Block {
         ServerLevel server = (ServerLevel) level;
         ItemStack heldItem = player.m_21120_(hand);
 
+        boolean hasDisc = state.m_61143_(HAS_RECORD);
         if (!hasDisc && heldItem.m_41720_() == ModItems.DISC_11_01.get()) {
-            hasDisc = true;
+            level.m_7731_(pos, state.m_61124_(HAS_RECORD, true), 3);
             if (!player.m_7500_()) {
                 heldItem.m_41774_(1);
             }
@@ -133,7 +143,7 @@ public class CustomJukeboxBlock extends Block {
         } else if (hasDisc) {
             // Returns a fresh disc whatever is in hand. The sound is stopped for every player on
             // the server, not only in this level.
-            hasDisc = false;
+            level.m_7731_(pos, state.m_61124_(HAS_RECORD, false), 3);
             player.m_36356_(new ItemStack(ModItems.DISC_11_01.get()));
             server.m_7654_().m_6846_().m_11314_().forEach(p ->
                     p.f_8906_.m_9829_(new ClientboundStopSoundPacket(

@@ -58,6 +58,7 @@ public class FakePlayerEntity extends PathfinderMob {
     private boolean windowOpened = false;
 
     private static final EntityDataAccessor<Boolean> EATING = SynchedEntityData.m_135353_(FakePlayerEntity.class, EntityDataSerializers.f_135035_);
+    private static final EntityDataAccessor<Boolean> ACTIVE = SynchedEntityData.m_135353_(FakePlayerEntity.class, EntityDataSerializers.f_135035_);
     private int eatCooldown = 0;
 
     private int stuckTicks = 0;
@@ -88,6 +89,7 @@ public class FakePlayerEntity extends PathfinderMob {
     protected void m_8097_() {
         super.m_8097_();
         this.m_20088_().m_135372_(EATING, false);
+        this.m_20088_().m_135372_(ACTIVE, false);
     }
 
     public void setEating(boolean eating) {
@@ -137,9 +139,9 @@ public class FakePlayerEntity extends PathfinderMob {
         super.m_8119_();
 
         // This must stay above the return on the next line, or it never runs. windowOpened limits
-        // the window to once per entity instance, and activated and isCharging are plain fields,
-        // not entries like EATING.
-        if (this.m_9236_().f_46443_ && !windowOpened && (activated || isCharging)) {
+        // the window to once per entity instance. ACTIVE carries activated || isCharging from the
+        // server to the client's copy, as EATING does.
+        if (this.m_9236_().f_46443_ && !windowOpened && this.m_20088_().m_135370_(ACTIVE)) {
             windowOpened = true;
             showHelloWindow();
         }
@@ -147,6 +149,7 @@ public class FakePlayerEntity extends PathfinderMob {
         if (this.m_9236_().f_46443_) return;
 
         if (!(this.m_9236_() instanceof ServerLevel serverLevel)) return;
+        this.m_20088_().m_135381_(ACTIVE, activated || isCharging);
 
         // A null target also lands here, so clearing the target through setTargetPlayer(null)
         // removes the entity on the next pass.
@@ -459,10 +462,10 @@ public class FakePlayerEntity extends PathfinderMob {
         if (ModConfig.COMMON.stalkingModeEnabled.get()) {
             Vec3 look = player.m_20252_(1.0F);
             // The spawn point is 40 blocks from m_20299_ along m_20252_, which is the direction
-            // the player faces. The (int) casts below truncate toward zero, so -3.7 becomes -3,
-            // not -4.
+            // the player faces. It is floored into a block, so -3.7 becomes -4.
             Vec3 spawnPos = player.m_20299_(1.0F).m_82549_(look.m_82490_(STALK_SPAWN_DISTANCE));
-            BlockPos groundPos = findGroundPosition(level, new BlockPos((int) spawnPos.f_82479_, (int) spawnPos.f_82480_, (int) spawnPos.f_82481_));
+            BlockPos groundPos = findGroundPosition(level, new BlockPos((int) Math.floor(spawnPos.f_82479_),
+                    (int) Math.floor(spawnPos.f_82480_), (int) Math.floor(spawnPos.f_82481_)));
             // setStalking(true) must come before setTargetPlayer, so that setTargetPlayer skips
             // placing the entity 2.5 blocks behind the player and the position set below is kept.
             horror.setStalking(true);

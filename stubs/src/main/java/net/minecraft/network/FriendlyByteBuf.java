@@ -1,9 +1,8 @@
 // Stand-in of the game.
 package net.minecraft.network;
 
-import io.netty.buffer.ByteBuf;
-
-import net.minecraft.core.BlockPos;
+import io.netty.buffer.*;
+import net.minecraft.core.*;
 
 /** Wraps a netty buffer instead of extending it; only the members the mod uses. */
 public class FriendlyByteBuf {

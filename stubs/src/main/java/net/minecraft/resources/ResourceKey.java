@@ -1,10 +1,9 @@
 // Stand-in of the game.
 package net.minecraft.resources;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 
 /** Interned, as in the game, so keys compare with ==. */
 public class ResourceKey<T> {

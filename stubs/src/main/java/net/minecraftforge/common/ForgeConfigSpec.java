@@ -1,8 +1,7 @@
 // Stand-in of the game.
 package net.minecraftforge.common;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 /** Values hold their defaults until set; nothing is read from or written to a file. */
 public class ForgeConfigSpec {

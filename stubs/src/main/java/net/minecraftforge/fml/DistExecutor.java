@@ -1,9 +1,9 @@
 // Stand-in of the game.
 package net.minecraftforge.fml;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 
-import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.*;
 
 /** The stand-in is one JVM playing single player: the physical side is always the client. */
 public class DistExecutor {

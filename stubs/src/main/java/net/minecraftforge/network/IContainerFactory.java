@@ -1,9 +1,9 @@
 // Stand-in of the game.
 package net.minecraftforge.network;
 
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.network.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
 
 @FunctionalInterface
 public interface IContainerFactory<T extends AbstractContainerMenu> {

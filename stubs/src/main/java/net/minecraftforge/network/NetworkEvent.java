@@ -1,12 +1,11 @@
 // Stand-in of the game.
 package net.minecraftforge.network;
 
-import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.*;
 
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraftforge.eventbus.api.Event;
-
-import org.jetbrains.annotations.Nullable;
+import net.minecraft.server.level.*;
+import net.minecraftforge.eventbus.api.*;
+import org.jetbrains.annotations.*;
 
 public class NetworkEvent extends Event {
     /** Single player: enqueued work runs at once, on the one thread there is. */

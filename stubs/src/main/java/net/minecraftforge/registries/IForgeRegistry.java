@@ -1,13 +1,11 @@
 // Stand-in of the game.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
+import java.util.*;
 
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-
-import org.jetbrains.annotations.Nullable;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import org.jetbrains.annotations.*;
 
 public interface IForgeRegistry<V> {
     ResourceKey<Registry<V>> getRegistryKey();

@@ -1,10 +1,9 @@
 // Stand-in of the game.
 package net.minecraft.client.gui;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.*;
 
 /** Records what is drawn instead of drawing it. */
 public class GuiGraphics {

@@ -1,8 +1,8 @@
 // Stand-in of the game.
 package net.minecraft.client.model;
 
-import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.world.entity.*;
 
 public class PlayerModel<T extends LivingEntity> extends HumanoidModel<T> {
     public PlayerModel(ModelPart root, boolean slim) { super(root); }

@@ -1,9 +1,8 @@
 // Stand-in of the game.
 package net.minecraft.network.chat;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.UnaryOperator;
+import java.util.*;
+import java.util.function.*;
 
 public class MutableComponent implements Component {
     private final String text;

@@ -1,10 +1,9 @@
 // Stand-in of the game.
 package net.minecraft.server.network;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.*;
 
 /** The play connection of a player: it records what is sent to the client. */
 public class ServerGamePacketListenerImpl {

@@ -1,7 +1,7 @@
 // Stand-in of the game.
 package net.minecraft.world.effect;
 
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.*;
 
 public class MobEffectInstance {
     private final MobEffect effect;

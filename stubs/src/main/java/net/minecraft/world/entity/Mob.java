@@ -1,11 +1,10 @@
 // Stand-in of the game.
 package net.minecraft.world.entity;
 
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.ai.navigation.PathNavigation;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.ai.navigation.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public abstract class Mob extends LivingEntity {
     private final PathNavigation navigation = new PathNavigation(this);

@@ -1,10 +1,9 @@
 // Stand-in of the game.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-
-import org.jetbrains.annotations.Nullable;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import org.jetbrains.annotations.*;
 
 public abstract class AbstractContainerMenu {
     public final int containerId;

@@ -1,8 +1,8 @@
 // Stand-in of the game.
 package net.minecraft.world.item;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.resources.*;
+import net.minecraftforge.registries.*;
 
 /** Air and the pickaxes; the vanilla block items are registered with their blocks. */
 public class Items {

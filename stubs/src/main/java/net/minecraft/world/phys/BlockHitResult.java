@@ -1,8 +1,7 @@
 // Stand-in of the game.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 
 public class BlockHitResult {
     public final Vec3 location;

@@ -1,7 +1,7 @@
 // Stand-in of the game.
 package net.minecraftforge.client.event;
 
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.*;
 
 public class ViewportEvent extends Event {
     private final double partialTick;

@@ -1,15 +1,13 @@
 // Stand-in of the game.
 package net.minecraftforge.common.capabilities;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.core.Direction;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.common.util.LazyOptional;
-import net.minecraftforge.event.AttachCapabilitiesEvent;
-
-import org.jetbrains.annotations.Nullable;
+import net.minecraft.core.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.common.util.*;
+import net.minecraftforge.event.*;
+import org.jetbrains.annotations.*;
 
 public abstract class CapabilityProvider<B> implements ICapabilityProvider {
     private final List<ICapabilityProvider> caps = new ArrayList<>();

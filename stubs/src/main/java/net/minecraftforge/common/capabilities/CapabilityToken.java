@@ -1,7 +1,7 @@
 // Stand-in of the game.
 package net.minecraftforge.common.capabilities;
 
-import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.*;
 
 public abstract class CapabilityToken<T> {
     /** The type name of T, read from the anonymous subclass. */

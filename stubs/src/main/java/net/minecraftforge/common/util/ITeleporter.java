@@ -1,13 +1,12 @@
 // Stand-in of the game.
 package net.minecraftforge.common.util;
 
-import java.util.function.Function;
+import java.util.function.*;
 
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.portal.PortalInfo;
-
-import org.jetbrains.annotations.Nullable;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.portal.*;
+import org.jetbrains.annotations.*;
 
 public interface ITeleporter {
     default Entity placeEntity(Entity entity, ServerLevel currentWorld, ServerLevel destWorld, float yaw, Function<Boolean, Entity> repositionEntity) {

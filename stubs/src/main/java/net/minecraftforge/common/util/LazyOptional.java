@@ -1,9 +1,9 @@
 // Stand-in of the game.
 package net.minecraftforge.common.util;
 
-import java.util.Optional;
+import java.util.*;
 
-import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.*;
 
 public class LazyOptional<T> {
     private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);

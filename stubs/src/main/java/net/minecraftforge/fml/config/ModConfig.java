@@ -1,7 +1,7 @@
 // Stand-in of the game.
 package net.minecraftforge.fml.config;
 
-import net.minecraftforge.common.ForgeConfigSpec;
+import net.minecraftforge.common.*;
 
 public class ModConfig {
     public enum Type { COMMON, CLIENT, SERVER }

@@ -1,8 +1,8 @@
 // Stand-in of the game.
 package net.minecraft.world.item.enchantment;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.resources.*;
+import net.minecraftforge.registries.*;
 
 public class Enchantments {
     public static final Enchantment f_44985_ = register("silk_touch");

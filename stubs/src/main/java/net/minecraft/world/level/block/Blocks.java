@@ -1,12 +1,11 @@
 // Stand-in of the game.
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.BlockItem;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.core.particles.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.state.BlockBehaviour.*;
+import net.minecraftforge.registries.*;
 
 /** The vanilla blocks the mod names, and a few to build with; each has its block item. */
 public class Blocks {

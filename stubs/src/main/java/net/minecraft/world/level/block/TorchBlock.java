@@ -1,7 +1,7 @@
 // Stand-in of the game.
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.core.particles.*;
 
 public class TorchBlock extends Block {
     public TorchBlock(Properties properties, ParticleOptions flame) { super(properties); }

@@ -1,7 +1,7 @@
 // Stand-in of the game.
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.core.particles.*;
 
 public class WallTorchBlock extends TorchBlock {
     public WallTorchBlock(Properties properties, ParticleOptions flame) { super(properties, flame); }

@@ -1,9 +1,8 @@
 // Stand-in of the game.
 package net.minecraft.world.entity.ai.navigation;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.phys.*;
 
 /** No path finding: the mob walks straight at its target, half a block a tick, and stops a block short. */
 public class PathNavigation {

@@ -1,8 +1,8 @@
 // Stand-in of the game.
 package net.minecraft.world.level.block.entity;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.state.*;
 
 public class SignBlockEntity extends BlockEntity {
     private SignText frontText = new SignText();

@@ -1,9 +1,9 @@
 // Stand-in of the game.
 package net.minecraft.world.level.block.entity;
 
-import java.util.Arrays;
+import java.util.*;
 
-import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.*;
 
 public class SignText {
     private final Component[] messages;
