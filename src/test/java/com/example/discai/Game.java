@@ -5,7 +5,17 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import java.util.List;
+
+import com.example.discai.capability.FearCapability;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -43,6 +53,22 @@ final class Game {
         player.getInventory().items.set(player.getInventory().selected, stack);
         return stack;
     }
+
+    static ItemStack pickaxe(Item item, boolean silkTouch) {
+        ItemStack stack = new ItemStack(item);
+        if (silkTouch) stack.enchant(Enchantments.f_44985_, 1);
+        return stack;
+    }
+
+    static <T extends Entity> List<T> all(ServerLevel in, Class<T> type) {
+        return in.m_45976_(type, new AABB(-300, -100, -300, 300, 300, 300));
+    }
+
+    List<ItemStack> drops() { return all(level, ItemEntity.class).stream().map(ItemEntity::getItem).toList(); }
+
+    static float fear(Player p) { return p.getCapability(FearCapability.FEAR).orElse(null).getFear(); }
+
+    void set(BlockPos pos, Block block) { level.m_7731_(pos, block.m_49966_(), 3); }
 
     void mode(GameType type) { player.gameMode.changeGameModeForPlayer(type); }
 
