@@ -27,9 +27,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 /**
- * The mod's start: registers the registries, attributes, config, network channel and fear
- * capability, and puts both spawners on the Forge bus. PortalFrameBreakHandler registers itself
- * through its annotation.
+ * The mod's start. PortalFrameBreakHandler registers itself through its annotation.
  */
 @Mod(DiscAIMod.MOD_ID)
 public class DiscAIMod {

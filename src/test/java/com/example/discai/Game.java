@@ -1,27 +1,24 @@
 package com.example.discai;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import java.util.List;
+import java.util.*;
 
-import com.example.discai.capability.FearCapability;
+import com.example.discai.capability.*;
+import com.example.discai.entity.*;
+import net.minecraft.client.*;
+import net.minecraft.core.*;
+import net.minecraft.server.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.item.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.enchantment.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.phys.*;
+import net.minecraftforge.fml.*;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantments;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.level.GameType;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraftforge.fml.ModLoader;
-
-/** A fresh single player game with the mod loaded: a stone floor at y 63 and a survival player on it. */
+/** The mod loaded, a stone floor at y 63 from -20 to 20, a survival player at 0 64 0. */
 final class Game {
     final MinecraftServer server;
     final ServerLevel level;
@@ -48,7 +45,8 @@ final class Game {
                 for (int z = z1; z <= z2; z++) in.m_7731_(new BlockPos(x, y, z), block.m_49966_(), 3);
     }
 
-    /** The player holds the stack in the main hand. */
+    void set(BlockPos pos, Block block) { level.m_7731_(pos, block.m_49966_(), 3); }
+
     ItemStack hold(ItemStack stack) {
         player.getInventory().items.set(player.getInventory().selected, stack);
         return stack;
@@ -60,15 +58,13 @@ final class Game {
         return stack;
     }
 
-    static <T extends Entity> List<T> all(ServerLevel in, Class<T> type) {
-        return in.m_45976_(type, new AABB(-300, -100, -300, 300, 300, 300));
-    }
+    static <T extends Entity> List<T> all(ServerLevel in, Class<T> type) { return in.m_45976_(type, new AABB(-300, -100, -300, 300, 300, 300)); }
+
+    List<FakePlayerEntity> stalkers() { return all(level, FakePlayerEntity.class); }
 
     List<ItemStack> drops() { return all(level, ItemEntity.class).stream().map(ItemEntity::getItem).toList(); }
 
     static float fear(Player p) { return p.getCapability(FearCapability.FEAR).orElse(null).getFear(); }
-
-    void set(BlockPos pos, Block block) { level.m_7731_(pos, block.m_49966_(), 3); }
 
     void mode(GameType type) { player.gameMode.changeGameModeForPlayer(type); }
 

@@ -2,19 +2,20 @@ package com.example.discai;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import org.junit.jupiter.api.Test;
+import java.util.*;
 
-import com.example.discai.block.ModBlocks;
-import com.example.discai.config.ModConfig;
-import com.example.discai.entity.HorrorEntity;
-import com.example.discai.items.ModItems;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.network.protocol.game.ClientboundStopSoundPacket;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.GameType;
+import com.example.discai.block.*;
+import com.example.discai.config.*;
+import com.example.discai.entity.*;
+import com.example.discai.items.*;
+import net.minecraft.core.*;
+import net.minecraft.network.protocol.game.*;
+import net.minecraft.server.level.*;
+import net.minecraft.sounds.*;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import org.junit.jupiter.api.*;
 
 class JukeboxTest {
     private final Game game = new Game();
@@ -40,8 +41,7 @@ class JukeboxTest {
 
         game.player.gameMode.useItemOn(jukebox);
         assertEquals(ModItems.DISC_11_01.get(), game.player.m_21205_().m_41720_());
-        assertTrue(far.f_8906_.sent.contains(new ClientboundStopSoundPacket(
-                ModItems.DISC_11_01.getId(), net.minecraft.sounds.SoundSource.RECORDS)));
+        assertTrue(far.f_8906_.sent.contains(new ClientboundStopSoundPacket(ModItems.DISC_11_01.getId(), SoundSource.RECORDS)));
     }
 
     @Test
@@ -52,9 +52,7 @@ class JukeboxTest {
             game.player.gameMode.useItemOn(jukebox);
             game.player.gameMode.useItemOn(jukebox);
         }
-        var horrors = Game.all(game.level, HorrorEntity.class);
-        assertEquals(1, horrors.size());
-        assertEquals(new BlockPos(2, 64, -6), horrors.get(0).m_20183_());
+        assertEquals(List.of(new BlockPos(2, 64, -6)), Game.all(game.level, HorrorEntity.class).stream().map(e -> e.m_20183_()).toList());
     }
 
     @Test

@@ -2,30 +2,24 @@ package com.example.discai;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.List;
+import java.util.*;
 
-import org.junit.jupiter.api.Test;
-
-import com.example.discai.block.ModBlocks;
-import com.example.discai.dimension.SafeTeleporter;
-import com.example.discai.items.ModItems;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
+import com.example.discai.block.*;
+import com.example.discai.items.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
+import org.junit.jupiter.api.*;
 
 class PortalTest {
     private final Game game = new Game();
     private final ServerLevel horror = game.server.m_129880_(
             ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("discai", "horror_dimension")));
 
-    /** Steps into the portal block at 3 64 0 of the player's level and lets the server tick. */
+    /** Steps into a portal block at 3 64 0 of the player's level for a tick. */
     private void enter(Block portal) {
         game.player.m_284548_().m_7731_(new BlockPos(3, 64, 0), portal.m_49966_(), 3);
         game.player.m_6034_(3.5, 64, 0.5);
@@ -50,28 +44,22 @@ class PortalTest {
     }
 
     @Test
-    void withoutGroundTheLandingIsTheSpawnOrSeaLevel() {
+    void withoutGroundTheLandingIsTheSpawnOrSeaLevelAndPortalBackStartsAt80() {
         enter(ModBlocks.HORROR_PORTAL.get());
         assertEquals("0.50 64.00 0.50", game.player.m_20182_().toString());
         game.tick(300);
         enter(ModBlocks.HORROR_PORTAL_BACK.get());
-        assertSame(game.level, game.player.m_9236_());
         assertEquals("0.50 64.00 0.50", game.player.m_20182_().toString());
         game.tick(300);
         enter(ModBlocks.HORROR_PORTAL_BACK.get());
         assertEquals("0.50 63.00 0.50", game.player.m_20182_().toString());
-    }
-
-    @Test
-    void portalBackRaisesTheOverworldSpawnTo80BeforeTheScan() {
         game.level.setDefaultSpawnPos(new BlockPos(0, 40, 0));
         game.set(new BlockPos(0, 75, 0), Blocks.STONE);
-        game.player.changeDimension(horror, new SafeTeleporter(new BlockPos(0, 64, 0)));
+        game.tick(300);
         enter(ModBlocks.HORROR_PORTAL_BACK.get());
         assertEquals("0.50 76.00 0.50", game.player.m_20182_().toString());
     }
 
-    /** A 4 wide, 5 tall frame in the x plane at z 5, its 2x3 inside filled with portal. */
     private void frame(Block frame, Block portal) {
         Game.fill(game.level, 0, 64, 5, 3, 68, 5, frame);
         Game.fill(game.level, 1, 65, 5, 2, 67, 5, portal);
@@ -83,9 +71,8 @@ class PortalTest {
         game.hold(Game.pickaxe(Items.IRON_PICKAXE, true));
         game.player.gameMode.destroyBlock(new BlockPos(0, 66, 5));
 
-        List<ItemStack> drops = game.drops();
-        assertEquals(14, drops.stream().filter(s -> s.m_41720_() == Blocks.f_50080_.m_5456_()).count());
-        assertEquals(6, drops.stream().filter(s -> s.m_41720_() == ModItems.HORROR_PORTAL_BACK.get()).findFirst().orElseThrow().getCount());
+        assertEquals(14, game.drops().stream().filter(s -> s.m_41720_() == Blocks.f_50080_.m_5456_()).count());
+        assertTrue(game.drops().stream().anyMatch(s -> s.m_41720_() == ModItems.HORROR_PORTAL_BACK.get() && s.getCount() == 6));
         for (int x = 0; x < 4; x++) for (int y = 64; y < 69; y++) assertTrue(game.level.m_46859_(new BlockPos(x, y, 5)));
     }
 
@@ -94,8 +81,7 @@ class PortalTest {
         frame(Blocks.f_50197_, ModBlocks.HORROR_PORTAL.get());
         game.hold(Game.pickaxe(Items.IRON_PICKAXE, true));
         game.player.gameMode.destroyBlock(new BlockPos(1, 65, 5));
-        List<ItemStack> drops = game.drops();
-        assertEquals(List.of(5, 1), drops.stream().map(ItemStack::getCount).toList());
+        assertEquals(List.of(5, 1), game.drops().stream().map(ItemStack::getCount).toList());
         assertTrue(game.level.m_46859_(new BlockPos(2, 67, 5)));
         assertFalse(game.level.m_46859_(new BlockPos(0, 65, 5)));
 

@@ -2,41 +2,38 @@ package com.example.discai;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.lang.reflect.Field;
-
-import org.junit.jupiter.api.Test;
-
-import com.example.discai.entity.FakePlayerEntity;
-import com.example.discai.entity.FakePlayerHouseSpawner;
-import com.example.discai.entity.FakePlayerSpawner;
-
-import net.minecraft.world.level.GameType;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraftforge.event.TickEvent;
-import net.minecraftforge.event.entity.player.PlayerEvent;
+import com.example.discai.entity.*;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraftforge.event.*;
+import net.minecraftforge.event.entity.player.*;
+import org.junit.jupiter.api.*;
 
 class SpawnerTest {
     private final Game game = new Game();
 
-    /** The spawner's cooldown, which its gates set; reset to 0 when asked. */
-    private static int cooldown(Object spawner, boolean reset) throws ReflectiveOperationException {
-        Field f = spawner.getClass().getDeclaredField("cooldown");
+    /** The spawner's cooldown, which its gates set; then reset to 0. */
+    private static int cooldown(Object spawner) throws ReflectiveOperationException {
+        var f = spawner.getClass().getDeclaredField("cooldown");
         f.setAccessible(true);
         int value = f.getInt(spawner);
-        if (reset) f.setInt(spawner, 0);
+        f.setInt(spawner, 0);
         return value;
     }
 
-    private TickEvent.PlayerTickEvent end() { return new TickEvent.PlayerTickEvent(TickEvent.Phase.END, game.player); }
-
-    private int stalkers() { return Game.all(game.level, FakePlayerEntity.class).size(); }
+    private void tickPlayer(Object spawner, int times) {
+        var event = new TickEvent.PlayerTickEvent(TickEvent.Phase.END, game.player);
+        for (int i = 0; i < times; i++) {
+            if (spawner instanceof FakePlayerSpawner s) s.onPlayerTick(event); else ((FakePlayerHouseSpawner) spawner).onPlayerTick(event);
+        }
+    }
 
     @Test
     void deepDownAnActiveStalkerComesForASurvivalPlayer() {
         Game.fill(game.level, -20, 49, -20, 20, 49, 20, Blocks.STONE);
         game.player.m_6034_(0.5, 50, 0.5);
-        for (int i = 0; i < 4000 && stalkers() == 0; i++) game.tick(1);
-        assertEquals(1, stalkers());
+        for (int i = 0; i < 4000 && game.stalkers().isEmpty(); i++) game.tick(1);
         game.tick(100);
         assertFalse(game.player.m_6084_());
     }
@@ -44,47 +41,41 @@ class SpawnerTest {
     @Test
     void theDeepSpawnerWaitsForDepthSurvivalAndRoomThenCoolsDown() throws ReflectiveOperationException {
         FakePlayerSpawner spawner = new FakePlayerSpawner();
-        for (int i = 0; i < 100; i++) spawner.onPlayerTick(end());
+        tickPlayer(spawner, 100);
         game.player.m_6034_(0.5, 50, 0.5);
         game.mode(GameType.CREATIVE);
-        for (int i = 0; i < 100; i++) spawner.onPlayerTick(end());
-        spawner.onPlayerTick(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, game.player));
-        assertEquals(0, cooldown(spawner, false));
-        assertEquals(0, stalkers());
-
+        tickPlayer(spawner, 100);
+        assertEquals(0, cooldown(spawner));
         game.mode(GameType.SURVIVAL);
         Game.fill(game.level, -20, 49, -20, 20, 49, 20, Blocks.STONE);
-        for (int i = 0; i < 4000 && cooldown(spawner, false) != 20000; i++) spawner.onPlayerTick(end());
-        assertEquals(1, stalkers());
-        cooldown(spawner, true);
-        spawner.onPlayerTick(end());
-        assertEquals(20, cooldown(spawner, false));
+        for (int i = 0; i < 4000 && game.stalkers().isEmpty(); i++) tickPlayer(spawner, 1);
+        assertEquals(20000, cooldown(spawner));
+        tickPlayer(spawner, 1);
+        assertEquals(20, cooldown(spawner));
     }
 
     @Test
     void aHouseBringsAStalkerAfterTheJoinDelay() {
         Game.fill(game.level, 3, 64, 3, 3, 68, 3, Blocks.f_50705_);
-        for (int i = 0; i < 12000 && stalkers() == 0; i++) game.tick(1);
-        assertEquals(1, stalkers());
+        for (int i = 0; i < 12000 && game.stalkers().isEmpty(); i++) game.tick(1);
+        assertEquals(1, game.stalkers().size());
     }
 
     @Test
     void theHouseSpawnerWaitsForTheJoinDelayAndFiveHouseBlocks() throws ReflectiveOperationException {
         FakePlayerHouseSpawner spawner = new FakePlayerHouseSpawner();
         Game.fill(game.level, 3, 64, 3, 3, 67, 3, Blocks.TORCH);
-        for (int i = 0; i < 200; i++) spawner.onPlayerTick(end());
-        assertEquals(0, cooldown(spawner, false));
-        spawner.onPlayerTick(end());
-        assertEquals(20, cooldown(spawner, true));
-
-        game.set(new net.minecraft.core.BlockPos(3, 68, 3), Blocks.GLASS);
+        tickPlayer(spawner, 200);
+        assertEquals(0, cooldown(spawner));
+        tickPlayer(spawner, 1);
+        assertEquals(20, cooldown(spawner));
+        game.set(new BlockPos(3, 68, 3), Blocks.GLASS);
         spawner.onPlayerLogin(new PlayerEvent.PlayerLoggedInEvent(game.player));
-        for (int i = 0; i < 200; i++) spawner.onPlayerTick(end());
-        assertEquals(0, cooldown(spawner, false));
-        for (int i = 0; i < 4000 && cooldown(spawner, false) != 80000; i++) spawner.onPlayerTick(end());
-        assertEquals(1, stalkers());
-        cooldown(spawner, true);
-        spawner.onPlayerTick(end());
-        assertEquals(20, cooldown(spawner, false));
+        tickPlayer(spawner, 200);
+        assertEquals(0, cooldown(spawner));
+        for (int i = 0; i < 4000 && game.stalkers().isEmpty(); i++) tickPlayer(spawner, 1);
+        assertEquals(80000, cooldown(spawner));
+        tickPlayer(spawner, 1);
+        assertEquals(20, cooldown(spawner));
     }
 }

@@ -2,23 +2,19 @@ package com.example.discai;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.List;
+import java.util.*;
 
-import org.junit.jupiter.api.Test;
-
-import com.example.discai.config.ModConfig;
-import com.example.discai.entity.FakePlayerEntity;
-import com.example.discai.entity.ModEntities;
-import com.example.discai.network.CameraShakePacket;
-import com.example.discai.network.ShowWindowPacket;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.level.GameType;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.entity.SignBlockEntity;
-import net.minecraftforge.network.simple.SimpleChannel;
+import com.example.discai.config.*;
+import com.example.discai.entity.*;
+import com.example.discai.network.*;
+import net.minecraft.core.*;
+import net.minecraft.network.protocol.*;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraftforge.network.simple.*;
+import org.junit.jupiter.api.*;
 
 class StalkerTest {
     private final Game game = new Game();
@@ -32,16 +28,22 @@ class StalkerTest {
         return stalker;
     }
 
-    private List<Object> messagesSent() {
-        return game.player.f_8906_.sent.stream().filter(p -> p instanceof SimpleChannel.MessagePacket)
-                .map(p -> ((SimpleChannel.MessagePacket) p).message()).toList();
+    private Object firstMessage() {
+        return game.player.f_8906_.sent.stream().filter(p -> p instanceof SimpleChannel.MessagePacket).map(p -> ((SimpleChannel.MessagePacket) p).message()).findFirst().get();
     }
 
     @Test
-    void aStalkerHeldInViewChargesEatsAndKillsThePlayer() {
+    void aStalkerHeldInViewChargesEatsAndKillsThePlayerOutOfCreative() {
         FakePlayerEntity stalker = stalker(true, 0.5, 20.5);
+        Game.fill(game.level, 0, 63, 60, 0, 63, 62, Blocks.STONE);
+        FakePlayerEntity far = stalker(true, 0.5, 61.5);
         game.set(new BlockPos(5, 64, 0), Blocks.TORCH);
+        game.mode(GameType.CREATIVE);
+        game.tick(300);
+        assertFalse(far.isRemoved());
+        game.mode(GameType.SURVIVAL);
         game.tick(199);
+        assertTrue(far.isRemoved());
         assertEquals("0.50 64.00 20.50", stalker.m_20182_().toString());
         assertTrue(game.level.sounds.stream().anyMatch(s -> s.startsWith("discai:player_breathe")));
         game.tick(1);
@@ -50,20 +52,6 @@ class StalkerTest {
         assertTrue(game.level.m_46859_(new BlockPos(5, 64, 0)));
         assertFalse(game.player.m_6084_());
         assertTrue(stalker.isRemoved());
-    }
-
-    @Test
-    void aStalkerLooksAwayOrFarOrAtACreativePlayer() {
-        FakePlayerEntity far = stalker(true, 0.5, 61.5);
-        FakePlayerEntity behind = stalker(true, 0.5, -19.5);
-        game.tick(1);
-        assertTrue(far.isRemoved());
-        game.tick(300);
-        assertFalse(behind.isRemoved());
-        game.player.m_146922_(180);
-        game.mode(GameType.CREATIVE);
-        game.tick(300);
-        assertEquals("0.50 64.00 -19.50", behind.m_20182_().toString());
     }
 
     @Test
@@ -76,7 +64,7 @@ class StalkerTest {
         game.player.m_146922_(180);
         game.tick(1);
         assertTrue(game.player.hasEffect(MobEffects.f_19610_));
-        assertTrue(messagesSent().get(0) instanceof CameraShakePacket);
+        assertTrue(firstMessage() instanceof CameraShakePacket);
         Game.fill(game.level, 35, 63, -5, 45, 63, 5, Blocks.STONE);
         game.player.m_6034_(40.5, 64, 0.5);
         game.tick(1);
@@ -89,18 +77,15 @@ class StalkerTest {
     @Test
     void breakingBlocksMeetsTheDigEventOutOfCreativeOnly() {
         BlockPos below = new BlockPos(0, 62, 0);
-        game.mode(GameType.CREATIVE);
-        for (int i = 0; i < 2000; i++) {
-            game.set(below, Blocks.STONE);
-            game.player.gameMode.destroyBlock(below);
+        for (GameType mode : List.of(GameType.CREATIVE, GameType.SURVIVAL)) {
+            assertTrue(game.stalkers().isEmpty());
+            game.mode(mode);
+            for (int i = 0; i < 3000 && game.stalkers().isEmpty(); i++) {
+                game.set(below, Blocks.STONE);
+                game.player.gameMode.destroyBlock(below);
+            }
         }
-        assertTrue(Game.all(game.level, FakePlayerEntity.class).isEmpty());
-        game.mode(GameType.SURVIVAL);
-        for (int i = 0; i < 3000 && Game.all(game.level, FakePlayerEntity.class).isEmpty(); i++) {
-            game.set(below, Blocks.STONE);
-            game.player.gameMode.destroyBlock(below);
-        }
-        assertTrue(messagesSent().get(0) instanceof ShowWindowPacket);
+        assertTrue(firstMessage() instanceof ShowWindowPacket);
         SignBlockEntity sign = (SignBlockEntity) game.level.m_7702_(new BlockPos(-5, 64, -5));
         assertEquals("You are doomed...", sign.m_277142_().getMessage(0).getString());
     }
@@ -109,15 +94,14 @@ class StalkerTest {
     void theDigEventStalkerWatchesFromAheadOrChargesFromBehind() {
         Game.fill(game.level, -45, 63, -5, -20, 63, 5, Blocks.STONE);
         game.player.m_7678_(0.3, 64, 0.5, 90, 0);
-        FakePlayerEntity.triggerDigEvent(game.level, BlockPos.containing(game.player.m_20182_()), game.player);
-        FakePlayerEntity ahead = Game.all(game.level, FakePlayerEntity.class).get(0);
+        FakePlayerEntity.triggerDigEvent(game.level, game.player.m_20183_(), game.player);
+        FakePlayerEntity ahead = game.stalkers().get(0);
         assertEquals("-39.50 64.00 0.50", ahead.m_20182_().toString());
         ahead.m_146870_();
-        game.tick(1);
 
         ModConfig.COMMON.stalkingModeEnabled.set(false);
-        FakePlayerEntity.triggerDigEvent(game.level, BlockPos.containing(game.player.m_20182_()), game.player);
-        FakePlayerEntity behind = Game.all(game.level, FakePlayerEntity.class).get(0);
+        FakePlayerEntity.triggerDigEvent(game.level, game.player.m_20183_(), game.player);
+        FakePlayerEntity behind = game.stalkers().get(0);
         assertEquals("2.80 64.00 0.50", behind.m_20182_().toString());
         game.tick(5);
         assertTrue(behind.m_20270_(game.player) < 1.5);

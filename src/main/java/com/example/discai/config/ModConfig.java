@@ -18,14 +18,11 @@ public class ModConfig {
 
         Common(ForgeConfigSpec.Builder builder) {
             builder.push("fear");
-            totemFearIncreaseOnDiscPlay = builder.comment("Fear gained by the player who plays disc_11_01")
-                    .defineInRange("totemFearIncreaseOnDiscPlay", 10.0, 0.0, 100.0);
-            totemFearIncreaseNearby = builder.comment("Fear gained by every player within 30 blocks of the jukebox")
-                    .defineInRange("totemFearIncreaseNearby", 5.0, 0.0, 100.0);
+            totemFearIncreaseOnDiscPlay = builder.defineInRange("totemFearIncreaseOnDiscPlay", 10.0, 0.0, 100.0);
+            totemFearIncreaseNearby = builder.defineInRange("totemFearIncreaseNearby", 5.0, 0.0, 100.0);
             builder.pop();
             builder.push("stalker");
-            stalkingModeEnabled = builder.comment("The dig event's stalker watches from 40 blocks ahead instead of charging from behind")
-                    .define("stalkingModeEnabled", true);
+            stalkingModeEnabled = builder.define("stalkingModeEnabled", true);
             builder.pop();
         }
     }

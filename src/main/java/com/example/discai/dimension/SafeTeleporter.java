@@ -10,7 +10,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.util.ITeleporter;
 
 /**
- * Puts the entity at the target block, x and z centred, with no portal built.
+ * Puts the entity at the target block, x and z centred.
  */
 public class SafeTeleporter implements ITeleporter {
     private final BlockPos target;
@@ -23,10 +23,5 @@ public class SafeTeleporter implements ITeleporter {
     public PortalInfo getPortalInfo(Entity entity, ServerLevel destWorld, Function<ServerLevel, PortalInfo> defaultPortalInfo) {
         return new PortalInfo(new Vec3(target.m_123341_() + 0.5, target.m_123342_(), target.m_123343_() + 0.5),
                 Vec3.f_82478_, entity.m_146908_(), entity.m_146909_());
-    }
-
-    @Override
-    public Entity placeEntity(Entity entity, ServerLevel currentWorld, ServerLevel destWorld, float yaw, Function<Boolean, Entity> repositionEntity) {
-        return repositionEntity.apply(false);
     }
 }

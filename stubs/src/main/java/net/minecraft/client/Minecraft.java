@@ -1,4 +1,4 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraft.client;
 
 import java.util.*;
@@ -13,14 +13,12 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 import net.minecraftforge.common.*;
 import net.minecraftforge.event.*;
-import org.jetbrains.annotations.*;
 
 /** The client of the single player game: its screen, its entity renderers and its tick. No window. */
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
     public final Font f_91062_ = new Font();
     public final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
-    @Nullable
     public Screen screen;
 
     public static Minecraft m_91087_() { return INSTANCE; }
@@ -37,14 +35,12 @@ public class Minecraft {
         setScreen(MenuScreens.create(type, menu, inventory, title));
     }
 
-    /** Opens the screen and draws it once. */
-    public void setScreen(@Nullable Screen screen) {
+    public void setScreen(Screen screen) {
         this.screen = screen;
         if (screen == null) return;
         screen.init(427, 240);
-        GuiGraphics graphics = new GuiGraphics();
-        screen.m_88315_(graphics, 0, 0, 0);
-        System.out.println("[screen] opened " + screen.getTitle().getString() + ", drew " + graphics.drawn);
+        screen.m_88315_(new GuiGraphics(), 0, 0, 0);
+        System.out.println("[screen] opened " + screen.getTitle().getString());
     }
 
     public void tick() {

@@ -1,4 +1,4 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraft.core;
 
 public enum Direction {
@@ -10,7 +10,6 @@ public enum Direction {
 
     public Direction m_122424_() { return values()[ordinal() ^ 1]; }
 
-    /** The horizontal direction a yaw faces: 0 south, 90 west, 180 north, 270 east. */
     public static Direction fromYRot(double yRot) {
         return new Direction[]{SOUTH, WEST, NORTH, EAST}[(int) Math.floor(yRot / 90.0 + 0.5) & 3];
     }

@@ -1,4 +1,4 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraft.resources;
 
 import java.util.*;
@@ -14,8 +14,6 @@ public class ResourceKey<T> {
         this.registryName = registryName;
         this.location = location;
     }
-
-    @SuppressWarnings("unchecked")
     private static <T> ResourceKey<T> create(ResourceLocation registryName, ResourceLocation location) {
         return (ResourceKey<T>) VALUES.computeIfAbsent(registryName + "/" + location, k -> new ResourceKey<>(registryName, location));
     }
@@ -27,8 +25,6 @@ public class ResourceKey<T> {
     public static <T> ResourceKey<Registry<T>> m_135788_(ResourceLocation id) {
         return create(new ResourceLocation("root"), id);
     }
-
-    public ResourceLocation m_135782_() { return location; }
 
     @Override
     public String toString() { return location.toString(); }

@@ -1,8 +1,6 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraft.server;
 
-import java.io.*;
-import java.net.*;
 import java.nio.file.*;
 import java.util.*;
 import java.util.stream.*;
@@ -12,9 +10,8 @@ import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
 import net.minecraft.server.players.*;
 import net.minecraft.world.level.*;
-import org.jetbrains.annotations.*;
 
-/** The integrated server: the overworld plus one level per data/<ns>/dimension/<name>.json found beside a pack.mcmeta. */
+/** The integrated server: the overworld plus one level per data/<ns>/dimension/<name>.json beside a pack.mcmeta. */
 public class MinecraftServer {
     private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
     private final PlayerList playerList = new PlayerList();
@@ -22,34 +19,22 @@ public class MinecraftServer {
     public MinecraftServer() {
         levels.put(Level.f_46428_, new ServerLevel(this, Level.f_46428_));
         try {
-            for (URL pack : Collections.list(getClass().getClassLoader().getResources("pack.mcmeta"))) {
-                Path data = Path.of(pack.toURI()).resolveSibling("data");
-                if (!Files.isDirectory(data)) continue;
-                try (Stream<Path> files = Files.walk(data, 3)) {
-                    files.filter(f -> f.getParent().getFileName().toString().equals("dimension") && f.toString().endsWith(".json"))
-                            .forEach(f -> {
-                                String ns = f.getParent().getParent().getFileName().toString();
-                                String name = f.getFileName().toString().replace(".json", "");
-                                ResourceKey<Level> key = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation(ns, name));
-                                levels.put(key, new ServerLevel(this, key));
-                            });
+            for (var pack : Collections.list(getClass().getClassLoader().getResources("pack.mcmeta"))) {
+                try (Stream<Path> files = Files.walk(Path.of(pack.toURI()).resolveSibling("data"), 3)) {
+                    for (Path f : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".json"))::iterator) {
+                        if (!f.getParent().endsWith("dimension")) continue;
+                        var key = ResourceKey.<Level>m_135785_(Registries.f_256858_, new ResourceLocation(
+                                f.getParent().getParent().getFileName().toString(), f.getFileName().toString().replace(".json", "")));
+                        levels.put(key, new ServerLevel(this, key));
+                    }
                 }
             }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        } catch (URISyntaxException e) {
-            throw new IllegalStateException(e);
+        } catch (Exception e) {
+            throw new IllegalStateException("Could not read the dimensions", e);
         }
     }
-
-    @Nullable
     public ServerLevel m_129880_(ResourceKey<Level> key) { return levels.get(key); }
-
     public ServerLevel overworld() { return levels.get(Level.f_46428_); }
-
-    public Collection<ServerLevel> getAllLevels() { return levels.values(); }
-
     public PlayerList m_6846_() { return playerList; }
-
     public void tick() { levels.values().forEach(ServerLevel::tick); }
 }

@@ -1,6 +1,6 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraft.sounds;
 
 public enum SoundSource {
-    MASTER, MUSIC, RECORDS, WEATHER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS, AMBIENT, VOICE
+    RECORDS, BLOCKS, HOSTILE, NEUTRAL, AMBIENT
 }

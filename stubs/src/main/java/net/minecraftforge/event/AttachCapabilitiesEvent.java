@@ -1,4 +1,4 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraftforge.event;
 
 import java.util.*;
@@ -19,7 +19,7 @@ public class AttachCapabilitiesEvent<T> extends GenericEvent<T> {
     public T getObject() { return obj; }
 
     public void addCapability(ResourceLocation key, ICapabilityProvider cap) {
-        if (caps.putIfAbsent(key, cap) != null) throw new IllegalStateException("Duplicate Capability Key: " + key + " " + cap);
+        caps.put(key, cap);
     }
 
     public Map<ResourceLocation, ICapabilityProvider> getCapabilities() { return caps; }

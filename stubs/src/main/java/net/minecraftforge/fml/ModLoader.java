@@ -1,17 +1,12 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraftforge.fml;
 
-import java.io.*;
-import java.net.*;
-import java.nio.charset.*;
 import java.nio.file.*;
 import java.util.*;
 import java.util.regex.*;
 import java.util.stream.*;
 
-import net.minecraft.sounds.*;
 import net.minecraft.world.effect.*;
-import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.enchantment.*;
 import net.minecraft.world.level.block.*;
@@ -26,29 +21,27 @@ import net.minecraftforge.fml.event.lifecycle.*;
 import net.minecraftforge.fml.javafmlmod.*;
 import net.minecraftforge.registries.*;
 
-/**
- * Loads the mods as the game does, once per JVM: reads each META-INF/mods.toml for its mod ids,
- * constructs the @Mod class of each id, registers the @Mod.EventBusSubscriber classes of that id
- * found beside it, then posts the mod-bus events of start-up.
- */
+/** Once per JVM: each mod of a mods.toml, its @Mod class and subscribers found beside it, then the start-up events. */
 public class ModLoader {
-    /** A modId of a [[mods]] table, not of a dependency. */
     private static final Pattern MOD_ID = Pattern.compile("^\\[\\[mods]]\\s*(?:^(?!\\[).*\\R)*?^\\s*modId\\s*=\\s*\"([^\"]+)\"", Pattern.MULTILINE);
     private static boolean loaded;
 
     public static synchronized void loadMods() {
         if (loaded) return;
         loaded = true;
-        List.of(Blocks.f_50016_, Items.AIR, Enchantments.f_44985_, MobEffects.f_19610_, SoundEvents.f_11912_, EntityType.PLAYER);
+        List.of(Blocks.f_50016_, Items.AIR, Enchantments.f_44985_, MobEffects.f_19610_);
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         try {
-            for (URL toml : java.util.Collections.list(ModLoader.class.getClassLoader().getResources("META-INF/mods.toml"))) {
-                String text;
-                try (InputStream in = toml.openStream()) {
-                    text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            for (var toml : Collections.list(ModLoader.class.getClassLoader().getResources("META-INF/mods.toml"))) {
+                Path root = Path.of(toml.toURI()).getParent().getParent();
+                List<Class<?>> classes = new ArrayList<>();
+                try (Stream<Path> files = Files.walk(root)) {
+                    for (Path f : (Iterable<Path>) files.filter(p -> p.toString().endsWith(".class"))::iterator) {
+                        String name = root.relativize(f).toString().replace(".class", "").replace(f.getFileSystem().getSeparator(), ".");
+                        classes.add(Class.forName(name, false, ModLoader.class.getClassLoader()));
+                    }
                 }
-                List<Class<?>> classes = classesBeside(Path.of(toml.toURI()).getParent().getParent());
-                Matcher m = MOD_ID.matcher(text);
+                Matcher m = MOD_ID.matcher(Files.readString(Path.of(toml.toURI())));
                 while (m.find()) load(m.group(1), classes, modBus);
             }
         } catch (Exception e) {
@@ -65,30 +58,13 @@ public class ModLoader {
     }
 
     private static void load(String modId, List<Class<?>> classes, IEventBus modBus) throws ReflectiveOperationException {
-        Class<?> main = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId))
-                .findFirst().orElseThrow(() -> new IllegalStateException("No @Mod class for mod id " + modId));
-        main.getConstructor().newInstance();
+        classes.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId))
+                .findFirst().orElseThrow(() -> new IllegalStateException("No @Mod class for " + modId)).getConstructor().newInstance();
         for (Class<?> c : classes) {
             Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
             if (sub == null || !sub.modid().equals(modId) || !List.of(sub.value()).contains(Dist.CLIENT)) continue;
             (sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
         }
         System.out.println("[loader] loaded mod " + modId);
-    }
-
-    /** Every class under the root, loaded without being initialised. */
-    private static List<Class<?>> classesBeside(Path root) throws IOException {
-        List<Class<?>> classes = new ArrayList<>();
-        try (Stream<Path> files = Files.walk(root)) {
-            for (Path f : (Iterable<Path>) files.filter(p -> p.toString().endsWith(".class"))::iterator) {
-                String name = root.relativize(f).toString().replace(".class", "").replace(f.getFileSystem().getSeparator(), ".");
-                try {
-                    classes.add(Class.forName(name, false, ModLoader.class.getClassLoader()));
-                } catch (ClassNotFoundException | LinkageError e) {
-                    // not loadable here: not a class of a mod
-                }
-            }
-        }
-        return classes;
     }
 }

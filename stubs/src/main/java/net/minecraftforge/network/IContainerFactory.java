@@ -1,11 +1,9 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraftforge.network;
 
 import net.minecraft.network.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
-
-@FunctionalInterface
 public interface IContainerFactory<T extends AbstractContainerMenu> {
     T create(int windowId, Inventory inv, FriendlyByteBuf data);
 }

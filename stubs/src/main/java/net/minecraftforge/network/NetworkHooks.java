@@ -1,4 +1,4 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraftforge.network;
 
 import java.util.function.*;
@@ -11,10 +11,7 @@ import net.minecraft.world.*;
 import net.minecraft.world.inventory.*;
 
 public class NetworkHooks {
-    /**
-     * Opens the server menu for the player, then, as its client would, builds the client menu from
-     * the extra data through the menu type's factory and opens the screen registered for that type.
-     */
+    /** The server menu, then the client's, from the extra data, and its screen. */
     public static void openScreen(ServerPlayer player, MenuProvider containerSupplier, Consumer<FriendlyByteBuf> extraDataWriter) {
         int id = player.nextContainerCounter();
         AbstractContainerMenu menu = containerSupplier.m_7208_(id, player.getInventory(), player);

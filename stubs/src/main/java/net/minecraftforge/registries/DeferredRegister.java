@@ -1,4 +1,4 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -20,8 +20,6 @@ public class DeferredRegister<T> {
     public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) {
         return new DeferredRegister<>(registry, modid);
     }
-
-    @SuppressWarnings("unchecked")
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> sup) {
         RegistryObject<I> ro = new RegistryObject<>(new ResourceLocation(modid, name));
         entries.put((RegistryObject<T>) ro, sup);

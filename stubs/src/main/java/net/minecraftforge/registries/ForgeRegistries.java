@@ -1,10 +1,9 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraftforge.registries;
 
 import java.util.*;
 
 import net.minecraft.sounds.*;
-import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
@@ -19,10 +18,8 @@ public class ForgeRegistries {
     public static final IForgeRegistry<EntityType<?>> ENTITY_TYPES = new ForgeRegistry<>("entity_type");
     public static final IForgeRegistry<BlockEntityType<?>> BLOCK_ENTITY_TYPES = new ForgeRegistry<>("block_entity_type");
     public static final IForgeRegistry<MenuType<?>> MENU_TYPES = new ForgeRegistry<>("menu");
-    public static final IForgeRegistry<MobEffect> MOB_EFFECTS = new ForgeRegistry<>("mob_effect");
     public static final IForgeRegistry<Enchantment> ENCHANTMENTS = new ForgeRegistry<>("enchantment");
 
-    /** In the order the loader posts RegisterEvent for them. */
     public static final List<IForgeRegistry<?>> ALL = List.of(SOUND_EVENTS, BLOCKS, ITEMS, ENTITY_TYPES,
-            BLOCK_ENTITY_TYPES, MENU_TYPES, MOB_EFFECTS, ENCHANTMENTS);
+            BLOCK_ENTITY_TYPES, MENU_TYPES, ENCHANTMENTS);
 }

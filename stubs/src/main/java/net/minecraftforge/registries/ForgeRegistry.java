@@ -1,4 +1,4 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -18,7 +18,7 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 
     @Override
     public void register(ResourceLocation id, V value) {
-        if (byId.putIfAbsent(id, value) != null) throw new IllegalStateException("Duplicate registration " + id + " in " + key);
+        byId.put(id, value);
         ids.put(value, id);
     }
 

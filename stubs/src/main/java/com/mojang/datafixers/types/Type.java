@@ -1,4 +1,4 @@
-// Stand-in of the game.
+// Game stand-in.
 package com.mojang.datafixers.types;
 
 public abstract class Type<A> {

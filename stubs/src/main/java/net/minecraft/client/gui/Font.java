@@ -1,6 +1,5 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraft.client.gui;
 
 public class Font {
-    public int m_92895_(String text) { return text.length() * 6; }
 }

@@ -1,4 +1,4 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraft.core.particles;
 
 public interface ParticleOptions {

@@ -1,4 +1,4 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraft.network.chat;
 
 import java.util.*;
@@ -7,15 +7,12 @@ import java.util.function.*;
 public class MutableComponent implements Component {
     private final String text;
     private final List<Component> siblings = new ArrayList<>();
-    private Style style = Style.f_131099_;
 
     MutableComponent(String text) { this.text = text; }
 
     public MutableComponent m_7220_(Component sibling) { siblings.add(sibling); return this; }
 
-    public MutableComponent m_130938_(UnaryOperator<Style> op) { style = op.apply(style); return this; }
-
-    public Style getStyle() { return style; }
+    public MutableComponent m_130938_(UnaryOperator<Style> op) { op.apply(Style.f_131099_); return this; }
 
     @Override
     public String getString() {

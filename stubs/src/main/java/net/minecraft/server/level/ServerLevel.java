@@ -1,4 +1,4 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraft.server.level;
 
 import java.util.*;
@@ -8,6 +8,7 @@ import net.minecraft.resources.*;
 import net.minecraft.server.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public class ServerLevel extends Level {
     private final MinecraftServer server;
@@ -21,22 +22,20 @@ public class ServerLevel extends Level {
     public MinecraftServer m_7654_() { return server; }
 
     @Override
-    public List<ServerPlayer> m_6907_() {
-        return entities.stream().filter(e -> e instanceof ServerPlayer).map(e -> (ServerPlayer) e).toList();
-    }
+    public List<ServerPlayer> m_6907_() { return m_45976_(ServerPlayer.class, new AABB(-3e7, -3e7, -3e7, 3e7, 3e7, 3e7)); }
 
     public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
         System.out.printf("[particles] %s x%d at %.1f %.1f %.1f%n", type, count, x, y, z);
         return count;
     }
 
-    /** Ticks every entity here, then calls entityInside of the block at its position. */
     public void tick() {
         for (Entity e : List.copyOf(entities)) {
             if (e.isRemoved() || e.m_9236_() != this) continue;
             e.m_8119_();
             if (e.isRemoved() || e.m_9236_() != this) continue;
-            m_8055_(e.m_20183_()).m_60734_().m_7892_(m_8055_(e.m_20183_()), this, e.m_20183_(), e);
+            var state = m_8055_(e.m_20183_());
+            state.m_60734_().m_7892_(state, this, e.m_20183_(), e);
         }
         entities.removeIf(Entity::isRemoved);
     }

@@ -1,4 +1,4 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraft.server.level;
 
 import java.util.*;
@@ -9,12 +9,10 @@ import net.minecraft.server.network.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.level.*;
-import org.jetbrains.annotations.*;
 
 public class ServerPlayer extends Player {
     public final ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl();
     public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode(this);
-    /** Every chat message sent to this player. */
     public final List<Component> messages = new ArrayList<>();
     public AbstractContainerMenu containerMenu;
     private int containerCounter;
@@ -29,11 +27,9 @@ public class ServerPlayer extends Player {
     public boolean m_5833_() { return gameMode.getGameModeForPlayer() == GameType.SPECTATOR; }
 
     public ServerLevel m_284548_() { return (ServerLevel) m_9236_(); }
-
-    @Nullable
     public BlockPos m_8961_() { return respawnPosition; }
 
-    public void setRespawnPosition(@Nullable BlockPos pos) { respawnPosition = pos; }
+    public void setRespawnPosition(BlockPos pos) { respawnPosition = pos; }
 
     public int nextContainerCounter() { return containerCounter = containerCounter % 100 + 1; }
 

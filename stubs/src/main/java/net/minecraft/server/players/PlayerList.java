@@ -1,4 +1,4 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraft.server.players;
 
 import java.util.*;
@@ -12,16 +12,10 @@ public class PlayerList {
 
     public List<ServerPlayer> m_11314_() { return players; }
 
-    /** Puts the player into its level and posts PlayerLoggedInEvent. */
     public void placeNewPlayer(ServerPlayer player) {
         players.add(player);
         player.m_9236_().addEntity(player);
         System.out.println("[login] " + player.m_7755_().getString() + " at " + player.m_20182_());
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
-    }
-
-    public void remove(ServerPlayer player) {
-        players.remove(player);
-        player.m_9236_().removeEntity(player);
     }
 }

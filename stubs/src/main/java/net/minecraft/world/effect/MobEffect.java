@@ -1,5 +1,5 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraft.world.effect;
 
-public class MobEffect {
+public record MobEffect(String name) {
 }

@@ -1,7 +1,5 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraft.world.effect;
-
-import net.minecraftforge.registries.*;
 
 public class MobEffectInstance {
     private final MobEffect effect;
@@ -15,11 +13,9 @@ public class MobEffectInstance {
     }
 
     public MobEffect getEffect() { return effect; }
-    public int getDuration() { return duration; }
 
-    /** Counts down one tick; false once it has run out. */
     public boolean tick() { return --duration > 0; }
 
     @Override
-    public String toString() { return ForgeRegistries.MOB_EFFECTS.getKey(effect) + " " + (amplifier + 1) + " for " + duration + " ticks"; }
+    public String toString() { return effect.name() + " " + (amplifier + 1) + " for " + duration + " ticks"; }
 }

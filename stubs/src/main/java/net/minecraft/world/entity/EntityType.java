@@ -1,4 +1,4 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.ai.attributes.*;
@@ -6,7 +6,6 @@ import net.minecraft.world.entity.item.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
 import net.minecraftforge.registries.*;
-import org.jetbrains.annotations.*;
 
 public class EntityType<T extends Entity> {
     public static final EntityType<Player> PLAYER = new EntityType<>(null, 0.6F, 1.8F, "player");
@@ -15,7 +14,6 @@ public class EntityType<T extends Entity> {
     private final EntityFactory<T> factory;
     final float width, height;
     private final String name;
-    /** Set by EntityAttributeCreationEvent; a living entity cannot be made without it. */
     public AttributeSupplier attributes;
 
     private EntityType(EntityFactory<T> factory, float width, float height, String name) {
@@ -25,8 +23,6 @@ public class EntityType<T extends Entity> {
         this.name = name;
         if (name.equals("player")) attributes = new AttributeSupplier.Builder().m_22268_(Attributes.f_22276_, 20.0).m_22265_();
     }
-
-    @Nullable
     public T m_20615_(Level level) { return factory.m_20721_(this, level); }
 
     @Override
@@ -34,8 +30,6 @@ public class EntityType<T extends Entity> {
         var id = ForgeRegistries.ENTITY_TYPES.getKey(this);
         return id != null ? id.toString() : "minecraft:" + name;
     }
-
-    @FunctionalInterface
     public interface EntityFactory<T extends Entity> {
         T m_20721_(EntityType<T> type, Level level);
     }

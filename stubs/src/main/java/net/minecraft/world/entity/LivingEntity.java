@@ -1,4 +1,4 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -27,13 +27,11 @@ public abstract class LivingEntity extends Entity {
     public double getAttributeValue(Attribute attribute) { return getType().attributes.getValue(attribute); }
 
     public float getMaxHealth() { return (float) getAttributeValue(Attributes.f_22276_); }
-    public float getHealth() { return health; }
     public void setHealth(float health) { this.health = Math.max(0, Math.min(health, getMaxHealth())); }
 
     @Override
     public boolean m_6084_() { return super.m_6084_() && health > 0; }
 
-    /** Takes the damage; at 0 health it dies, and a mob is removed. */
     @Override
     public boolean m_6469_(DamageSource source, float amount) {
         if (isInvulnerable() || health <= 0) return false;

@@ -1,4 +1,4 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.ai.attributes.*;
@@ -21,7 +21,6 @@ public abstract class Mob extends LivingEntity {
 
     public PathNavigation m_21573_() { return navigation; }
 
-    /** Turns straight to the entity's eyes. */
     public void m_21391_(Entity entity, float maxYRotIncrease, float maxXRotIncrease) {
         Vec3 d = entity.m_20299_(1.0F).m_82546_(m_20299_(1.0F));
         m_146922_((float) Math.toDegrees(Math.atan2(-d.f_82479_, d.f_82481_)));

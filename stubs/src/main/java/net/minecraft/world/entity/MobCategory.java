@@ -1,6 +1,6 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraft.world.entity;
 
 public enum MobCategory {
-    MONSTER, CREATURE, AMBIENT, MISC
+    MONSTER
 }

@@ -1,15 +1,14 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
-import org.jetbrains.annotations.*;
 
 public abstract class AbstractContainerMenu {
     public final int containerId;
     private final MenuType<?> menuType;
 
-    protected AbstractContainerMenu(@Nullable MenuType<?> menuType, int containerId) {
+    protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
         this.menuType = menuType;
         this.containerId = containerId;
     }

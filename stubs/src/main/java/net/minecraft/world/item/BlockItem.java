@@ -1,16 +1,11 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.block.*;
 
 public class BlockItem extends Item {
-    private final Block block;
-
     public BlockItem(Block block, Properties properties) {
         super(properties);
-        this.block = block;
         BY_BLOCK.put(block, this);
     }
-
-    public Block getBlock() { return block; }
 }

@@ -1,4 +1,4 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -9,13 +9,9 @@ import net.minecraftforge.registries.*;
 
 public class Item implements ItemLike {
     static final Map<Block, Item> BY_BLOCK = new HashMap<>();
-    private final int maxStackSize;
-
-    public Item(Properties properties) { maxStackSize = properties.maxStackSize; }
+    public Item(Properties properties) { }
 
     public static Item byBlock(Block block) { return BY_BLOCK.getOrDefault(block, Items.AIR); }
-
-    public int getMaxStackSize() { return maxStackSize; }
 
     @Override
     public Item m_5456_() { return this; }
@@ -24,8 +20,6 @@ public class Item implements ItemLike {
     public String toString() { return String.valueOf(ForgeRegistries.ITEMS.getKey(this)); }
 
     public static class Properties {
-        int maxStackSize = 64;
-
-        public Properties m_41487_(int max) { maxStackSize = max; return this; }
+        public Properties m_41487_(int max) { return this; }
     }
 }

@@ -1,11 +1,10 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraft.world.item;
 
 import java.util.*;
 
 import net.minecraft.world.item.enchantment.*;
 import net.minecraft.world.level.*;
-import net.minecraftforge.registries.*;
 
 public final class ItemStack {
     public static final ItemStack f_41583_ = new ItemStack(Items.AIR, 0);
@@ -25,8 +24,6 @@ public final class ItemStack {
 
     public int getCount() { return isEmpty() ? 0 : count; }
 
-    public void setCount(int count) { this.count = count; }
-
     public boolean isEmpty() { return item == Items.AIR || count <= 0; }
 
     public void m_41774_(int n) { count -= n; }
@@ -36,9 +33,5 @@ public final class ItemStack {
     public int getEnchantmentLevel(Enchantment enchantment) { return enchantments.getOrDefault(enchantment, 0); }
 
     @Override
-    public String toString() {
-        StringBuilder sb = new StringBuilder(getCount() + " " + m_41720_());
-        enchantments.forEach((e, l) -> sb.append(" ").append(ForgeRegistries.ENCHANTMENTS.getKey(e)).append(" ").append(l));
-        return sb.toString();
-    }
+    public String toString() { return getCount() + " " + m_41720_(); }
 }

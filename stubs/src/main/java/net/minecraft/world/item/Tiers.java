@@ -1,8 +1,8 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraft.world.item;
 
 public enum Tiers implements Tier {
-    WOOD(0), STONE(1), IRON(2), DIAMOND(3), GOLD(0), NETHERITE(4);
+    STONE(1), IRON(2), DIAMOND(3);
 
     private final int level;
 

@@ -1,4 +1,4 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraftforge.common.capabilities;
 
 import java.util.*;
@@ -7,13 +7,9 @@ import net.minecraft.core.*;
 import net.minecraftforge.common.*;
 import net.minecraftforge.common.util.*;
 import net.minecraftforge.event.*;
-import org.jetbrains.annotations.*;
 
 public abstract class CapabilityProvider<B> implements ICapabilityProvider {
     private final List<ICapabilityProvider> caps = new ArrayList<>();
-
-    /** Posts AttachCapabilitiesEvent for this object as a baseClass and keeps what is attached. */
-    @SuppressWarnings("unchecked")
     protected final void gatherCapabilities(Class<B> baseClass) {
         AttachCapabilitiesEvent<B> event = new AttachCapabilitiesEvent<>(baseClass, (B) this);
         MinecraftForge.EVENT_BUS.post(event);
@@ -21,7 +17,7 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
     }
 
     @Override
-    public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
+    public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
         for (ICapabilityProvider p : caps) {
             LazyOptional<T> found = p.getCapability(cap, side);
             if (found.isPresent()) return found;

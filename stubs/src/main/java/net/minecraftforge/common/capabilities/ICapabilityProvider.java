@@ -1,12 +1,11 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraftforge.common.capabilities;
 
 import net.minecraft.core.*;
 import net.minecraftforge.common.util.*;
-import org.jetbrains.annotations.*;
 
 public interface ICapabilityProvider {
-    <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side);
+    <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side);
 
     default <T> LazyOptional<T> getCapability(Capability<T> cap) { return getCapability(cap, null); }
 }

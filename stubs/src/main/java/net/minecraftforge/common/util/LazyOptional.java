@@ -1,29 +1,23 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraftforge.common.util;
 
 import java.util.*;
-
-import org.jetbrains.annotations.*;
+import java.util.function.*;
 
 public class LazyOptional<T> {
     private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
-    private final NonNullSupplier<T> supplier;
+    private final Supplier<T> supplier;
     private T value;
-    private boolean valid = true;
 
-    private LazyOptional(@Nullable NonNullSupplier<T> supplier) { this.supplier = supplier; }
+    private LazyOptional(Supplier<T> supplier) { this.supplier = supplier; }
 
-    public static <T> LazyOptional<T> of(@Nullable NonNullSupplier<T> supplier) {
+    public static <T> LazyOptional<T> of(Supplier<T> supplier) {
         return supplier == null ? empty() : new LazyOptional<>(supplier);
     }
-
-    @SuppressWarnings("unchecked")
     public static <T> LazyOptional<T> empty() { return (LazyOptional<T>) EMPTY; }
-
-    @SuppressWarnings("unchecked")
     public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }
 
-    public boolean isPresent() { return supplier != null && valid; }
+    public boolean isPresent() { return supplier != null; }
 
     public Optional<T> resolve() {
         if (!isPresent()) return Optional.empty();
@@ -31,9 +25,7 @@ public class LazyOptional<T> {
         return Optional.of(value);
     }
 
-    public void ifPresent(NonNullConsumer<? super T> consumer) { resolve().ifPresent(consumer::accept); }
+    public void ifPresent(Consumer<? super T> consumer) { resolve().ifPresent(consumer::accept); }
 
     public T orElse(T other) { return resolve().orElse(other); }
-
-    public void invalidate() { valid = false; }
 }

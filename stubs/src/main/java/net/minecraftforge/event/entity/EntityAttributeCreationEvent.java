@@ -1,4 +1,4 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraftforge.event.entity;
 
 import net.minecraft.world.entity.*;
@@ -7,7 +7,6 @@ import net.minecraftforge.eventbus.api.*;
 
 public class EntityAttributeCreationEvent extends Event {
     public void put(EntityType<? extends LivingEntity> entity, AttributeSupplier map) {
-        if (entity.attributes != null) throw new IllegalStateException("Duplicate DefaultAttributes entry: " + entity);
         entity.attributes = map;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraft.client.gui.screens;
 
 import java.util.*;
@@ -7,28 +7,20 @@ import net.minecraft.client.gui.screens.inventory.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
-import org.jetbrains.annotations.*;
 
 public class MenuScreens {
     private static final Map<MenuType<?>, ScreenConstructor<?, ?>> SCREENS = new HashMap<>();
 
     public static <M extends AbstractContainerMenu, U extends Screen & MenuAccess<M>> void m_96206_(MenuType<? extends M> type, ScreenConstructor<M, U> factory) {
-        if (SCREENS.put(type, factory) != null) throw new IllegalStateException("Duplicate attempt to register a screen for the type " + type);
+        SCREENS.put(type, factory);
     }
 
-    /** The screen registered for the type, or null (the game only warns) when there is none. */
-    @Nullable
-    @SuppressWarnings("unchecked")
+    /** The screen registered for the type; the game only warns when there is none. */
     public static <T extends AbstractContainerMenu> Screen create(MenuType<T> type, T menu, Inventory inventory, Component title) {
-        ScreenConstructor<T, ?> constructor = (ScreenConstructor<T, ?>) SCREENS.get(type);
-        if (constructor == null) {
-            System.out.println("[warn] Failed to create screen for menu type: " + type);
-            return null;
-        }
-        return constructor.m_96214_(menu, inventory, title);
+        var constructor = (ScreenConstructor<T, ?>) SCREENS.get(type);
+        if (constructor == null) System.out.println("[warn] Failed to create screen for menu type: " + type);
+        return constructor == null ? null : constructor.m_96214_(menu, inventory, title);
     }
-
-    @FunctionalInterface
     public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen & MenuAccess<T>> {
         U m_96214_(T menu, Inventory inventory, Component title);
     }

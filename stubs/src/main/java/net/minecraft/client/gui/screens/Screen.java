@@ -1,4 +1,4 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraft.client.gui.screens;
 
 import net.minecraft.client.*;

@@ -1,4 +1,4 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.*;
@@ -11,7 +11,6 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraftforge.registries.*;
-import org.jetbrains.annotations.*;
 
 public class Block extends BlockBehaviour implements ItemLike {
     private final StateDefinition<Block, BlockState> stateDefinition;
@@ -19,9 +18,9 @@ public class Block extends BlockBehaviour implements ItemLike {
 
     public Block(BlockBehaviour.Properties properties) {
         super(properties);
-        StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);
+        StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>();
         m_7926_(builder);
-        stateDefinition = builder.create();
+        stateDefinition = builder.create(this);
         m_49959_(stateDefinition.m_61090_());
     }
 
@@ -46,7 +45,7 @@ public class Block extends BlockBehaviour implements ItemLike {
     /** Forge's default: whether the player gets the drops. The stand-in has no tool requirements. */
     public boolean canHarvestBlock(BlockState state, BlockGetter level, BlockPos pos, Player player) { return true; }
 
-    public void m_6240_(Level level, Player player, BlockPos pos, BlockState state, @Nullable BlockEntity blockEntity, ItemStack tool) {
+    public void m_6240_(Level level, Player player, BlockPos pos, BlockState state, BlockEntity blockEntity, ItemStack tool) {
         dropResources(state, level, pos);
     }
 

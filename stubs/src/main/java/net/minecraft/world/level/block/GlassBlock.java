@@ -1,4 +1,4 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraft.world.level.block;
 
 public class GlassBlock extends Block {

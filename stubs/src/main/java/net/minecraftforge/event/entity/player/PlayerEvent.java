@@ -1,4 +1,4 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.world.entity.player.*;

@@ -1,4 +1,4 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraftforge.fml.event.lifecycle;
 
 import java.util.*;
@@ -14,6 +14,5 @@ public class ParallelDispatchEvent extends Event {
         return new CompletableFuture<>();
     }
 
-    /** Run by the loader on the main thread once every listener has seen the event. */
     public void runEnqueuedWork() { work.forEach(Runnable::run); }
 }

@@ -1,4 +1,4 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraft.world.entity.ai.attributes;
 
 public record Attribute(String name, double defaultValue) {

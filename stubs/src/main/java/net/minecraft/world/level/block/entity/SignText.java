@@ -1,4 +1,4 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraft.world.level.block.entity;
 
 import java.util.*;
@@ -8,7 +8,7 @@ import net.minecraft.network.chat.*;
 public class SignText {
     private final Component[] messages;
 
-    public SignText() { this(new Component[]{Component.m_237113_(""), Component.m_237113_(""), Component.m_237113_(""), Component.m_237113_("")}); }
+    public SignText() { this(Collections.nCopies(4, Component.m_237113_("")).toArray(Component[]::new)); }
 
     private SignText(Component[] messages) { this.messages = messages; }
 

@@ -1,4 +1,4 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.*;
@@ -7,7 +7,6 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
-import org.jetbrains.annotations.*;
 
 public abstract class BlockBehaviour {
     protected final Properties properties;
@@ -17,8 +16,6 @@ public abstract class BlockBehaviour {
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
         return InteractionResult.PASS;
     }
-
-    @Nullable
     public MenuProvider m_7246_(BlockState state, Level level, BlockPos pos) { return null; }
 
     public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) { }

@@ -1,8 +1,7 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraft.world.level.block.state;
 
 import java.util.*;
-import java.util.stream.*;
 
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.properties.*;
@@ -10,22 +9,15 @@ import net.minecraft.world.level.block.state.properties.*;
 public class BlockState {
     private final Block owner;
     private final Map<Property<?>, Comparable<?>> values;
-    private final StateDefinition<Block, BlockState> definition;
 
-    BlockState(Block owner, Map<Property<?>, Comparable<?>> values, StateDefinition<Block, BlockState> definition) {
+    BlockState(Block owner, Map<Property<?>, Comparable<?>> values) {
         this.owner = owner;
         this.values = values;
-        this.definition = definition;
     }
 
     public Block m_60734_() { return owner; }
-
     public boolean m_60795_() { return owner.properties().isAir; }
-
-    /** The legacy solid flag: a block an entity stands on. */
     public boolean m_280296_() { return owner.properties().hasCollision; }
-
-    @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T m_61143_(Property<T> property) {
         if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + owner);
         return (T) values.get(property);
@@ -35,12 +27,6 @@ public class BlockState {
         m_61143_(property);
         Map<Property<?>, Comparable<?>> changed = new HashMap<>(values);
         changed.put(property, value);
-        return definition.state(changed);
-    }
-
-    @Override
-    public String toString() {
-        return owner + (values.isEmpty() ? "" : values.entrySet().stream().map(e -> e.getKey() + "=" + e.getValue())
-                .collect(Collectors.joining(",", "[", "]")));
+        return owner.m_49965_().state(changed);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in of the game.
+// Game stand-in.
 package net.minecraft.world.level.block.state;
 
 import java.util.*;
@@ -16,30 +16,22 @@ public class StateDefinition<O, S> {
         this.owner = owner;
         this.properties = properties;
     }
-
-    @SuppressWarnings("unchecked")
     public S m_61090_() {
         Map<Property<?>, Comparable<?>> first = new HashMap<>();
         properties.forEach(p -> first.put(p, p.getPossibleValues().get(0)));
         return (S) state(first);
     }
 
-    @SuppressWarnings("unchecked")
-    BlockState state(Map<Property<?>, Comparable<?>> values) {
-        return states.computeIfAbsent(values, v -> new BlockState(owner, v, (StateDefinition<Block, BlockState>) this));
-    }
+    BlockState state(Map<Property<?>, Comparable<?>> values) { return states.computeIfAbsent(values, v -> new BlockState(owner, v)); }
 
     public static class Builder<O, S> {
-        private final Block owner;
         private final List<Property<?>> properties = new ArrayList<>();
-
-        public Builder(Block owner) { this.owner = owner; }
 
         public Builder<O, S> m_61104_(Property<?>... props) {
             properties.addAll(List.of(props));
             return this;
         }
 
-        public StateDefinition<O, S> create() { return new StateDefinition<>(owner, List.copyOf(properties)); }
+        public StateDefinition<O, S> create(Block owner) { return new StateDefinition<>(owner, properties); }
     }
 }
