@@ -11,6 +11,7 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 
 public class ServerLevel extends Level {
+    public final List<String> particles = new ArrayList<>();
     private final MinecraftServer server;
 
     public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
@@ -25,6 +26,7 @@ public class ServerLevel extends Level {
     public List<ServerPlayer> m_6907_() { return m_45976_(ServerPlayer.class, new AABB(-3e7, -3e7, -3e7, 3e7, 3e7, 3e7)); }
 
     public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+        particles.add(type + " x" + count);
         System.out.printf("[particles] %s x%d at %.1f %.1f %.1f%n", type, count, x, y, z);
         return count;
     }
