@@ -8,7 +8,6 @@ import net.minecraft.resources.*;
 import net.minecraft.server.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.phys.*;
 
 public class ServerLevel extends Level {
     public final List<String> particles = new ArrayList<>();
@@ -23,7 +22,7 @@ public class ServerLevel extends Level {
     public MinecraftServer m_7654_() { return server; }
 
     @Override
-    public List<ServerPlayer> m_6907_() { return m_45976_(ServerPlayer.class, new AABB(-3e7, -3e7, -3e7, 3e7, 3e7, 3e7)); }
+    public List<ServerPlayer> m_6907_() { return entities.stream().filter(ServerPlayer.class::isInstance).map(ServerPlayer.class::cast).toList(); }
 
     public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
         particles.add(type + " x" + count);
