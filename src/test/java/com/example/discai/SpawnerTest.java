@@ -34,6 +34,7 @@ class SpawnerTest {
         Game.fill(game.level, -20, 49, -20, 20, 49, 20, Blocks.STONE);
         game.player.m_6034_(0.5, 50, 0.5);
         for (int i = 0; i < 4000 && game.stalkers().isEmpty(); i++) game.tick(1);
+        assertTrue(game.stalkers().get(0).m_20189_() > 3);
         game.tick(100);
         assertFalse(game.player.m_6084_());
     }

@@ -73,8 +73,8 @@ public class FakePlayerHouseSpawner {
 
         // Position, target and activation are all set before the entity is added to the level.
         FakePlayerEntity mob = new FakePlayerEntity(ModEntities.FAKE_PLAYER.get(), level);
-        mob.m_6034_(spawnPos.f_82479_, spawnPos.f_82480_, spawnPos.f_82481_);
         mob.setTargetPlayer(player);
+        mob.m_6034_(spawnPos.f_82479_, spawnPos.f_82480_, spawnPos.f_82481_);
         mob.activateImmediately();
         level.m_7967_(mob);
 

@@ -44,8 +44,8 @@ public class FakePlayerSpawner {
         if (spawnPos == null) { cooldown = 20; return; }
 
         FakePlayerEntity mob = new FakePlayerEntity(ModEntities.FAKE_PLAYER.get(), level);
-        mob.m_6034_(spawnPos.f_82479_, spawnPos.f_82480_, spawnPos.f_82481_);
         mob.setTargetPlayer(player);
+        mob.m_6034_(spawnPos.f_82479_, spawnPos.f_82480_, spawnPos.f_82481_);
         mob.activateImmediately(); // Активируем сразу
         level.m_7967_(mob);
 
