@@ -88,7 +88,10 @@ public abstract class Entity extends CapabilityProvider<Entity> {
     public final Vec3 m_20252_(float partialTick) { return m_20154_(); }
     public final Vec3 m_20299_(float partialTick) { return new Vec3(x, y + getEyeHeight(), z); }
     public float m_20270_(Entity e) { return (float) m_20182_().m_82554_(e.m_20182_()); }
-    public double m_20275_(double x, double y, double z) { return m_20182_().m_82546_(new Vec3(x, y, z)).m_82526_(m_20182_().m_82546_(new Vec3(x, y, z))); }
+    public double m_20275_(double x, double y, double z) {
+        Vec3 d = m_20182_().m_82546_(new Vec3(x, y, z));
+        return d.m_82526_(d);
+    }
     public void m_20091_() { portalCooldown = 300; }
     public boolean m_20092_() { return portalCooldown > 0; }
     public void m_20282_(boolean swimming) { }
