@@ -14,7 +14,6 @@ import net.minecraft.world.inventory.*;
 import net.minecraftforge.common.*;
 import net.minecraftforge.event.*;
 
-/** The client of the single player game: its screen, its entity renderers and its tick. No window. */
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
     public final Font f_91062_ = new Font();
@@ -23,7 +22,6 @@ public class Minecraft {
 
     public static Minecraft m_91087_() { return INSTANCE; }
 
-    /** The game fails on an entity whose type has no renderer; vanilla types bring their own. */
     public void checkRenderer(Entity entity) {
         if (!entity.getType().toString().startsWith("minecraft:") && !renderers.containsKey(entity.getType())) {
             throw new IllegalStateException("No renderer registered for " + entity.getType());

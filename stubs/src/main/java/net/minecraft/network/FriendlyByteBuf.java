@@ -4,7 +4,6 @@ package net.minecraft.network;
 import io.netty.buffer.*;
 import net.minecraft.core.*;
 
-/** Wraps a netty buffer instead of extending it; only the members the mod uses. */
 public class FriendlyByteBuf {
     private final ByteBuf source;
 

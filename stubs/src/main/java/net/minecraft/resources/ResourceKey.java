@@ -5,7 +5,6 @@ import java.util.*;
 
 import net.minecraft.core.*;
 
-/** Interned, as in the game, so keys compare with ==. */
 public class ResourceKey<T> {
     private static final Map<String, ResourceKey<?>> VALUES = new HashMap<>();
     private final ResourceLocation registryName, location;

@@ -11,7 +11,6 @@ import net.minecraft.server.level.*;
 import net.minecraft.server.players.*;
 import net.minecraft.world.level.*;
 
-/** The integrated server: the overworld plus one level per data/<ns>/dimension/<name>.json beside a pack.mcmeta. */
 public class MinecraftServer {
     private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
     private final PlayerList playerList = new PlayerList();

@@ -3,7 +3,6 @@ package net.minecraftforge.common;
 
 import java.util.*;
 
-/** Values hold their defaults until set; nothing is read from or written to a file. */
 public class ForgeConfigSpec {
     public static class Builder {
         public Builder push(String name) { return this; }

@@ -7,10 +7,6 @@ import java.util.function.*;
 
 import net.minecraftforge.eventbus.api.*;
 
-/**
- * A consumer's event type is not known until it is called: a ClassCastException thrown by the
- * lambda's own cast (whose frame the JVM hides) means the event is not for it.
- */
 public class EventBus implements IEventBus {
     private record Listener(Class<?> type, Type generic, Consumer<Event> consumer) { }
 

@@ -5,7 +5,6 @@ import java.util.function.*;
 
 import net.minecraftforge.api.distmarker.*;
 
-/** The stand-in is one JVM playing single player: the physical side is always the client. */
 public class DistExecutor {
     public static final Dist DIST = Dist.CLIENT;
 

@@ -21,7 +21,6 @@ import net.minecraftforge.fml.event.lifecycle.*;
 import net.minecraftforge.fml.javafmlmod.*;
 import net.minecraftforge.registries.*;
 
-/** Once per JVM: each mod of a mods.toml, its @Mod class and subscribers found beside it, then the start-up events. */
 public class ModLoader {
     private static final Pattern MOD_ID = Pattern.compile("^\\[\\[mods]]\\s*(?:^(?!\\[).*\\R)*?^\\s*modId\\s*=\\s*\"([^\"]+)\"", Pattern.MULTILINE);
     private static boolean loaded;

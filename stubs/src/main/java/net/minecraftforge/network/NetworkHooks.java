@@ -11,7 +11,6 @@ import net.minecraft.world.*;
 import net.minecraft.world.inventory.*;
 
 public class NetworkHooks {
-    /** The server menu, then the client's, from the extra data, and its screen. */
     public static void openScreen(ServerPlayer player, MenuProvider containerSupplier, Consumer<FriendlyByteBuf> extraDataWriter) {
         int id = player.nextContainerCounter();
         AbstractContainerMenu menu = containerSupplier.m_7208_(id, player.getInventory(), player);

@@ -3,7 +3,6 @@ package net.minecraft.client.gui;
 
 import net.minecraft.network.chat.*;
 
-/** Draws nothing: there is no window. */
 public class GuiGraphics {
     public void m_280509_(int x1, int y1, int x2, int y2, int argb) { }
 

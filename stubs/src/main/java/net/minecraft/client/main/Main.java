@@ -13,7 +13,6 @@ import net.minecraft.world.level.*;
 import net.minecraftforge.fml.*;
 import net.minecraftforge.registries.*;
 
-/** The launcher: loads the mods, logs a player into an empty world, then runs one command a line from stdin. */
 public class Main {
     private static final MinecraftServer server;
     private static final ServerPlayer player;

@@ -9,7 +9,6 @@ import net.minecraft.world.phys.*;
 import net.minecraftforge.common.*;
 import net.minecraftforge.event.level.*;
 
-/** What the server does on the player's input: use a block, break a block. */
 public class ServerPlayerGameMode {
     private final ServerPlayer player;
     private GameType gameType = GameType.SURVIVAL;
@@ -26,7 +25,6 @@ public class ServerPlayerGameMode {
                 new BlockHitResult(Vec3.f_82478_, Direction.UP, pos, false));
     }
 
-    /** BreakEvent, removal, then playerDestroy when harvestable out of creative. */
     public boolean destroyBlock(BlockPos pos) {
         Level level = player.m_9236_();
         if (player.m_5833_() || MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos, level.m_8055_(pos), player))) return false;

@@ -5,7 +5,6 @@ import java.util.*;
 
 import net.minecraft.network.protocol.*;
 
-/** The play connection of a player: it records what is sent to the client. */
 public class ServerGamePacketListenerImpl {
     public final List<Packet<?>> sent = new ArrayList<>();
 

@@ -113,7 +113,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
     private boolean solidAt(double x, double y, double z) { return level.m_8055_(BlockPos.containing(new Vec3(x, y, z))).m_280296_(); }
 
-    /** Walls stop each horizontal axis; then it lands on the block below, or falls up to one block. */
     private void move() {
         double nx = x + deltaMovement.f_82479_, ny = y + deltaMovement.f_82480_, nz = z + deltaMovement.f_82481_;
         f_19862_ = false;

@@ -18,7 +18,6 @@ import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
 
-/** Blocks by position (air elsewhere), block entities and entities; no chunks, light or fluids. */
 public abstract class Level implements LevelAccessor {
     public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("overworld"));
     public final boolean f_46443_;
@@ -85,7 +84,6 @@ public abstract class Level implements LevelAccessor {
                 .map(type::cast).toList();
     }
 
-    /** A new entity: the client is told of it, and it must have a renderer there. */
     public boolean m_7967_(Entity entity) {
         Minecraft.m_91087_().checkRenderer(entity);
         addEntity(entity);

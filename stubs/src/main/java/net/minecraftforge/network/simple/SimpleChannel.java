@@ -12,10 +12,6 @@ import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
 import net.minecraftforge.network.*;
 
-/**
- * A message sent to a player is recorded on the player's connection, then encoded, decoded and
- * handled at once as the player's client would: one JVM, single player.
- */
 public class SimpleChannel {
     private final ResourceLocation name;
     private final Map<Class<?>, MessageBuilder<?>> messages = new HashMap<>();
@@ -46,7 +42,6 @@ public class SimpleChannel {
         public MessageBuilder<MSG> encoder(BiConsumer<MSG, FriendlyByteBuf> encoder) { this.encoder = encoder; return this; }
         public MessageBuilder<MSG> decoder(Function<FriendlyByteBuf, MSG> decoder) { this.decoder = decoder; return this; }
 
-        /** The handler runs in the context's enqueued work, and the packet is marked handled. */
         public MessageBuilder<MSG> consumerMainThread(BiConsumer<MSG, Supplier<NetworkEvent.Context>> handler) {
             consumer = (msg, ctx) -> {
                 ctx.get().enqueueWork(() -> handler.accept(msg, ctx));

@@ -15,7 +15,6 @@ public class MenuScreens {
         SCREENS.put(type, factory);
     }
 
-    /** The screen registered for the type; the game only warns when there is none. */
     public static <T extends AbstractContainerMenu> Screen create(MenuType<T> type, T menu, Inventory inventory, Component title) {
         var constructor = (ScreenConstructor<T, ?>) SCREENS.get(type);
         if (constructor == null) System.out.println("[warn] Failed to create screen for menu type: " + type);

@@ -13,7 +13,6 @@ public class Inventory {
 
     public ItemStack getSelected() { return items.get(selected); }
 
-    /** Into the first empty slot; stacks are not merged. */
     public boolean add(ItemStack stack) {
         for (int i = 0; i < items.size(); i++) {
             if (items.get(i).isEmpty()) {

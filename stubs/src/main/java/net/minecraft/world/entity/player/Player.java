@@ -9,7 +9,6 @@ import net.minecraft.world.level.*;
 import net.minecraftforge.common.*;
 import net.minecraftforge.event.*;
 
-/** Moved only by its client (commands here), so it never falls; creative and spectator take no damage. */
 public abstract class Player extends LivingEntity {
     private final Inventory inventory = new Inventory(this);
     private final String name;

@@ -42,14 +42,12 @@ public class Block extends BlockBehaviour implements ItemLike {
         return Component.m_237113_("block." + id.m_135827_() + "." + id.m_135815_());
     }
 
-    /** Forge's default: whether the player gets the drops. The stand-in has no tool requirements. */
     public boolean canHarvestBlock(BlockState state, BlockGetter level, BlockPos pos, Player player) { return true; }
 
     public void m_6240_(Level level, Player player, BlockPos pos, BlockState state, BlockEntity blockEntity, ItemStack tool) {
         dropResources(state, level, pos);
     }
 
-    /** The loot: a vanilla block drops its own item; the mod's blocks have no loot tables. */
     public static void dropResources(BlockState state, Level level, BlockPos pos) {
         Block block = state.m_60734_();
         if (ForgeRegistries.BLOCKS.getKey(block).m_135827_().equals("minecraft")) m_49840_(level, pos, new ItemStack(block));

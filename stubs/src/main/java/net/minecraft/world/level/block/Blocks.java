@@ -7,7 +7,6 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.state.BlockBehaviour.*;
 import net.minecraftforge.registries.*;
 
-/** The vanilla blocks the mod names, and a few to build with; each but air has its block item. */
 public class Blocks {
     public static final Block f_50016_ = register("air", new Block(Properties.m_284310_().air()));
     public static final Block STONE = block("stone"), f_50652_ = block("cobblestone"),

@@ -4,7 +4,6 @@ package net.minecraft.world.entity.ai.navigation;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.phys.*;
 
-/** No path finding: the mob walks straight at its target, half a block a tick, and stops a block short. */
 public class PathNavigation {
     private final Mob mob;
     private Entity target;

@@ -5,7 +5,6 @@ import net.minecraft.core.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 
-/** Its block's m_142194_ makes the block entity, as in the game; the type is only a registered name. */
 public class BlockEntityType<T extends BlockEntity> {
     public static final BlockEntityType<SignBlockEntity> SIGN = new BlockEntityType<>();
     public interface BlockEntitySupplier<T extends BlockEntity> {

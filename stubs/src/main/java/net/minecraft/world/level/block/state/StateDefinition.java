@@ -6,7 +6,6 @@ import java.util.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.properties.*;
 
-/** One BlockState object per combination of values, made when first asked for. */
 public class StateDefinition<O, S> {
     private final Block owner;
     private final List<Property<?>> properties;
