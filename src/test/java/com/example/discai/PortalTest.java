@@ -11,6 +11,7 @@ import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import org.junit.jupiter.api.*;
 
@@ -36,10 +37,17 @@ class PortalTest {
         assertTrue(horror.sounds.contains("discai:portal_create ambient 0 71 0"));
 
         enter(ModBlocks.HORROR_PORTAL.get());
-        assertSame(horror, game.player.m_9236_());
-        game.player.setRespawnPosition(new BlockPos(5, 70, 5));
+        game.player.setRespawnPosition(horror.m_46472_(), new BlockPos(5, 70, 5));
         game.tick(300);
         assertSame(game.level, game.player.m_9236_());
+        assertEquals("0.50 64.00 0.50", game.player.m_20182_().toString());
+
+        game.tick(300);
+        enter(ModBlocks.HORROR_PORTAL.get());
+        enter(ModBlocks.HORROR_PORTAL.get());
+        assertSame(horror, game.player.m_9236_());
+        game.player.setRespawnPosition(Level.f_46428_, new BlockPos(5, 70, 5));
+        game.tick(300);
         assertEquals("5.50 64.00 5.50", game.player.m_20182_().toString());
     }
 

@@ -134,7 +134,7 @@ public class HorrorPortalBackBlock extends Block {
 
     /**
      * Scans from start's Y down to just above m_141937_ and returns the cell above the first
-     * non-empty block that has an empty block over it. For example, with start y 100 and the only
+     * non-empty block that has two empty blocks over it. For example, with start y 100 and the only
      * solid ground at y 70, the result is y 71. If no such block is found, it returns sea level at
      * the same X and Z.
      */
@@ -145,7 +145,7 @@ public class HorrorPortalBackBlock extends Block {
         // Ищем сверху вниз
         for (int y = start.m_123342_(); y > world.m_141937_(); y--) {
             pos.m_142448_(y);
-            if (!world.m_46859_(pos) && world.m_46859_(pos.m_7494_())) {
+            if (!world.m_46859_(pos) && world.m_46859_(pos.m_7494_()) && world.m_46859_(pos.m_6630_(2))) {
                 return pos.m_7494_(); // нашли непустой блок с воздухом над ним
             }
         }

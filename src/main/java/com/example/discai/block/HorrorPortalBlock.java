@@ -21,7 +21,7 @@ import net.minecraft.world.level.block.state.BlockState;
 
 /**
  * Works like HorrorPortalBackBlock, but both dimensions are looked up first, and the return trip
- * goes to the player's m_8961_ position when that is set.
+ * goes to the player's m_8961_ position when that is set in the overworld.
  */
 public class HorrorPortalBlock extends Block {
 
@@ -79,10 +79,10 @@ public class HorrorPortalBlock extends Block {
                     player.changeDimension(horrorWorld, new SafeTeleporter(targetPos));
                 } else {
                     // Иначе возвращаем в обычный мир
-                    BlockPos targetPos = player.m_8961_() != null ?
+                    BlockPos targetPos = player.m_8961_() != null && player.m_8963_() == Level.f_46428_ ?
                             player.m_8961_() : overworld.m_220360_();
                     // The scan starts at the chosen point's Y and never moves up. A target inside
-                    // solid ground ends at the first solid block below it that has an empty block
+                    // solid ground ends at the first solid block below it that has two empty blocks
                     // above.
                     targetPos = findSafeLocation(overworld, targetPos);
                     player.changeDimension(overworld, new SafeTeleporter(targetPos));
@@ -135,7 +135,7 @@ public class HorrorPortalBlock extends Block {
         // Ищем сверху вниз
         for (int y = start.m_123342_(); y > world.m_141937_(); y--) {
             pos.m_142448_(y);
-            if (!world.m_46859_(pos) && world.m_46859_(pos.m_7494_())) {
+            if (!world.m_46859_(pos) && world.m_46859_(pos.m_7494_()) && world.m_46859_(pos.m_6630_(2))) {
                 return pos.m_7494_(); // нашли непустой блок с воздухом над ним
             }
         }

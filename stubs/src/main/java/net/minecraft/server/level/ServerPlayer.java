@@ -5,6 +5,7 @@ import java.util.*;
 
 import net.minecraft.core.*;
 import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
 import net.minecraft.server.network.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
@@ -17,6 +18,7 @@ public class ServerPlayer extends Player {
     public AbstractContainerMenu containerMenu;
     private int containerCounter;
     private BlockPos respawnPosition;
+    private ResourceKey<Level> respawnDimension = Level.f_46428_;
 
     public ServerPlayer(ServerLevel level, String name) { super(level, name); }
 
@@ -28,8 +30,12 @@ public class ServerPlayer extends Player {
 
     public ServerLevel m_284548_() { return (ServerLevel) m_9236_(); }
     public BlockPos m_8961_() { return respawnPosition; }
+    public ResourceKey<Level> m_8963_() { return respawnDimension; }
 
-    public void setRespawnPosition(BlockPos pos) { respawnPosition = pos; }
+    public void setRespawnPosition(ResourceKey<Level> dimension, BlockPos pos) {
+        respawnDimension = dimension;
+        respawnPosition = pos;
+    }
 
     public int nextContainerCounter() { return containerCounter = containerCounter % 100 + 1; }
 
