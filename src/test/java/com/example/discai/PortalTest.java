@@ -82,6 +82,10 @@ class PortalTest {
         assertEquals(14, game.drops().stream().filter(s -> s.m_41720_() == Blocks.f_50080_.m_5456_()).count());
         assertTrue(game.drops().stream().anyMatch(s -> s.m_41720_() == ModItems.HORROR_PORTAL_BACK.get() && s.getCount() == 6));
         for (int x = 0; x < 4; x++) for (int y = 64; y < 69; y++) assertTrue(game.level.m_46859_(new BlockPos(x, y, 5)));
+
+        frame(Blocks.f_50080_, Blocks.f_50016_);
+        game.player.gameMode.destroyBlock(new BlockPos(0, 66, 5));
+        assertTrue(game.level.m_46859_(new BlockPos(3, 66, 5)));
     }
 
     @Test

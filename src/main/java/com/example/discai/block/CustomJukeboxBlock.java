@@ -68,8 +68,12 @@ public class CustomJukeboxBlock extends Block {
     @Override
     public void m_6240_(Level level, net.minecraft.world.entity.player.Player player,
                         BlockPos pos, BlockState state, BlockEntity blockEntity, ItemStack tool) {
-        // The block is always removed, but it drops only when the tool passes the test.
+        // The block is always removed, but it drops only when the tool passes the test. An
+        // inserted disc drops either way.
         if (!level.f_46443_) {
+            if (state.m_61143_(HAS_RECORD)) {
+                m_49840_(level, pos, new ItemStack(ModItems.DISC_11_01.get()));
+            }
             if (tool.m_41720_() instanceof PickaxeItem pickaxe) {
                 if (pickaxe.m_43314_().m_6604_() >= 2 &&
                         tool.getEnchantmentLevel(net.minecraft.world.item.enchantment.Enchantments.f_44985_) > 0) {

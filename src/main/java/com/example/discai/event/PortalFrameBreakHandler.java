@@ -59,7 +59,8 @@ public class PortalFrameBreakHandler {
             if (corner == null) return;
 
             int portalCount = 0;
-            boolean isZAxis = false;
+            // An empty frame keeps the orientation in which the corner forms a frame.
+            boolean isZAxis = !isValidPortalFrame(level, corner, false, null);
             Block targetPortalBlock = null;
 
             // If both portal types are present, the last one found decides the item type for the
