@@ -22,9 +22,13 @@ class SpawnerTest {
         return value;
     }
 
-    private void tickPlayer(Object spawner, int times) {
+    /** Each call is one game tick of the level's only player. */
+    private void tickPlayer(Object spawner, int times) throws ReflectiveOperationException {
         var event = new TickEvent.PlayerTickEvent(TickEvent.Phase.END, game.player);
+        var time = Level.class.getDeclaredField("gameTime");
+        time.setAccessible(true);
         for (int i = 0; i < times; i++) {
+            time.setLong(game.level, game.level.m_46467_() + 1);
             if (spawner instanceof FakePlayerSpawner s) s.onPlayerTick(event); else ((FakePlayerHouseSpawner) spawner).onPlayerTick(event);
         }
     }

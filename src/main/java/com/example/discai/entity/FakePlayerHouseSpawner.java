@@ -17,7 +17,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 /**
  * Spawns one FakePlayerEntity near a player who has been tracked for JOIN_DELAY_TICKS ticks and
  * has at least MIN_HOUSE_BLOCKS matching blocks around them. A single cooldown counter is shared
- * by every player this instance handles.
+ * by every player this instance handles, and it counts down once per game tick.
  */
 public class FakePlayerHouseSpawner {
 
@@ -30,6 +30,7 @@ public class FakePlayerHouseSpawner {
     private static final int JOIN_DELAY_TICKS = 200;
 
     private int cooldown = 0;
+    private long cooldownTick;
     private final Map<UUID, Integer> joinTicks = new HashMap<>();
 
     @SubscribeEvent
@@ -59,7 +60,11 @@ public class FakePlayerHouseSpawner {
 
         if (player.m_7500_() || player.m_5833_()) return;
         // While cooling down, every check below is skipped, including the block scan.
-        if (cooldown > 0) { cooldown--; return; }
+        if (cooldown > 0) {
+            if (level.m_46467_() != cooldownTick) cooldown--;
+            cooldownTick = level.m_46467_();
+            return;
+        }
         // A failed check retries after 20 ticks rather than every tick, because isPlayerInHouse
         // may read up to 29,791 blocks.
         if (!isPlayerInHouse(player)) { cooldown = 20; return; }

@@ -10,7 +10,8 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 /**
  * Spawns FakePlayerEntity while the player's m_20186_ value is at most 50. There is no join delay
- * and no house check. A single cooldown counter is shared by every player this instance handles.
+ * and no house check. A single cooldown counter is shared by every player this instance handles,
+ * and it counts down once per game tick.
  */
 public class FakePlayerSpawner {
 
@@ -21,6 +22,7 @@ public class FakePlayerSpawner {
     private static final int MAX_ACTIVE_MOBS = 1;
 
     private int cooldown = 0;
+    private long cooldownTick;
 
     @SubscribeEvent
     public void onPlayerTick(TickEvent.PlayerTickEvent event) {
@@ -34,7 +36,11 @@ public class FakePlayerSpawner {
         // the value is at most 50.
         if (player.m_20186_() > 50) return;
         if (player.m_7500_() || player.m_5833_()) return;
-        if (cooldown > 0) { cooldown--; return; }
+        if (cooldown > 0) {
+            if (level.m_46467_() != cooldownTick) cooldown--;
+            cooldownTick = level.m_46467_();
+            return;
+        }
         if (countNearbyMobs(player) >= MAX_ACTIVE_MOBS) { cooldown = 20; return; }
         // With one roll every 20 ticks at 0.1, a spawn takes about 10 rolls on average, roughly
         // 200 eligible ticks.

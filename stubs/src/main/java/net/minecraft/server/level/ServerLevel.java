@@ -31,6 +31,7 @@ public class ServerLevel extends Level {
     }
 
     public void tick() {
+        gameTime++;
         for (Entity e : List.copyOf(entities)) {
             if (e.isRemoved() || e.m_9236_() != this) continue;
             e.m_8119_();

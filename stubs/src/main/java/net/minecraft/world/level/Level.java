@@ -28,6 +28,7 @@ public abstract class Level implements LevelAccessor {
     private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
     protected final List<Entity> entities = new ArrayList<>();
     private BlockPos spawnPos = new BlockPos(0, 64, 0);
+    protected long gameTime;
 
     protected Level(ResourceKey<Level> dimension, boolean isClientSide) {
         this.dimension = dimension;
@@ -36,6 +37,7 @@ public abstract class Level implements LevelAccessor {
 
     public ResourceKey<Level> m_46472_() { return dimension; }
     public MinecraftServer m_7654_() { return null; }
+    public long m_46467_() { return gameTime; }
     public DamageSources damageSources() { return new DamageSources(); }
     public BlockPos m_220360_() { return spawnPos; }
     public void setDefaultSpawnPos(BlockPos pos) { spawnPos = pos; }
