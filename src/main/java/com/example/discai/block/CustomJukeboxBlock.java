@@ -56,7 +56,7 @@ public class CustomJukeboxBlock extends Block {
      */
     @Override
     public boolean canHarvestBlock(BlockState state, BlockGetter level, BlockPos pos,
-                                   net.minecraft.world.entity.player.Player player) {
+                                   Player player) {
         ItemStack toolStack = player.m_21205_();
         if (toolStack.m_41720_() instanceof PickaxeItem pickaxe) {
             return pickaxe.m_43314_().m_6604_() >= 2 &&
@@ -66,7 +66,7 @@ public class CustomJukeboxBlock extends Block {
     }
 
     @Override
-    public void m_6240_(Level level, net.minecraft.world.entity.player.Player player,
+    public void m_6240_(Level level, Player player,
                         BlockPos pos, BlockState state, BlockEntity blockEntity, ItemStack tool) {
         // The block is always removed, but it drops only when the tool passes the test. An
         // inserted disc drops either way.
@@ -92,7 +92,7 @@ public class CustomJukeboxBlock extends Block {
             return InteractionResult.SUCCESS;
         }
 
-        ServerLevel server = (ServerLevel) level;
+        ServerLevel serverLevel = (ServerLevel) level;
         ItemStack heldItem = player.m_21120_(hand);
 
         boolean hasDisc = state.m_61143_(HAS_RECORD);
@@ -101,7 +101,7 @@ public class CustomJukeboxBlock extends Block {
             if (!player.m_7500_()) {
                 heldItem.m_41774_(1);
             }
-            server.m_5594_(null, pos, ModSounds.DISC_11_01.get(), SoundSource.RECORDS, 2.0F, 1.0F);
+            serverLevel.m_5594_(null, pos, ModSounds.DISC_11_01.get(), SoundSource.RECORDS, 2.0F, 1.0F);
 
             if (player instanceof ServerPlayer serverPlayer) {
                 serverPlayer.m_213846_(Component.m_237113_("§6Now Playing§r: §cdisc_11_01§k"));
@@ -112,8 +112,7 @@ public class CustomJukeboxBlock extends Block {
             }
 
             double fearGain = ModConfig.COMMON.totemFearIncreaseOnDiscPlay.get();
-            player.getCapability(FearCapability.FEAR).ifPresent(cap -> {
-                FearCapability.IFear fear = (FearCapability.IFear) cap;
+            player.getCapability(FearCapability.FEAR).ifPresent(fear -> {
                 fear.addFear((float) fearGain);
                 if (player instanceof ServerPlayer sp) {
                     sp.m_213846_(Component.m_237113_("§cYou feel fear taking over you..."));
@@ -124,10 +123,9 @@ public class CustomJukeboxBlock extends Block {
             double fearGainNearby = ModConfig.COMMON.totemFearIncreaseNearby.get();
             // The inserting player is in this loop too, so within range they get both gains. Only
             // the message skips them.
-            server.m_6907_().forEach(otherPlayer -> {
+            serverLevel.m_6907_().forEach(otherPlayer -> {
                 if (otherPlayer.m_20275_(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()) <= 900) {
-                    otherPlayer.getCapability(FearCapability.FEAR).ifPresent(cap -> {
-                        FearCapability.IFear fear = (FearCapability.IFear) cap;
+                    otherPlayer.getCapability(FearCapability.FEAR).ifPresent(fear -> {
                         fear.addFear((float) fearGainNearby);
                         if (otherPlayer != player) {
                             otherPlayer.m_213846_(Component.m_237113_("§cStrange music evokes horror..."));
@@ -137,10 +135,10 @@ public class CustomJukeboxBlock extends Block {
             });
 
             // Спавн Horror при 30% вероятности и если рядом нет Horror
-            if (!isHorrorNearby(server, pos) && server.f_46441_.m_188501_() < 0.3F) {
+            if (!isHorrorNearby(serverLevel, pos) && serverLevel.f_46441_.m_188501_() < 0.3F) {
                 // Runs only when no Horror is in the block's box grown by 10, and then only on a
                 // 0.3 roll. With a Horror present, the roll is skipped.
-                spawnHorror(server, pos, player);
+                spawnHorror(serverLevel, pos, player);
             }
 
             return InteractionResult.SUCCESS;
@@ -149,7 +147,7 @@ public class CustomJukeboxBlock extends Block {
             // the server, not only in this level.
             level.m_7731_(pos, state.m_61124_(HAS_RECORD, false), 3);
             player.m_36356_(new ItemStack(ModItems.DISC_11_01.get()));
-            server.m_7654_().m_6846_().m_11314_().forEach(p ->
+            serverLevel.m_7654_().m_6846_().m_11314_().forEach(p ->
                     p.f_8906_.m_9829_(new ClientboundStopSoundPacket(
                             ModSounds.DISC_11_01.get().m_11660_(), SoundSource.RECORDS))
             );

@@ -39,7 +39,7 @@ public class CustomStructureBlock extends Block implements EntityBlock {
 
     @Override
     public boolean canHarvestBlock(BlockState state, BlockGetter level, BlockPos pos,
-                                   net.minecraft.world.entity.player.Player player) {
+                                   Player player) {
         ItemStack toolStack = player.m_21205_();
         if (toolStack.m_41720_() instanceof PickaxeItem pickaxe) {
             return pickaxe.m_43314_().m_6604_() >= 2 &&
@@ -49,7 +49,7 @@ public class CustomStructureBlock extends Block implements EntityBlock {
     }
 
     @Override
-    public void m_6240_(Level level, net.minecraft.world.entity.player.Player player,
+    public void m_6240_(Level level, Player player,
                         BlockPos pos, BlockState state, @Nullable BlockEntity blockEntity, ItemStack tool) {
         // On the server the block is always removed, and the item drops only when the tool passes
         // the test.
