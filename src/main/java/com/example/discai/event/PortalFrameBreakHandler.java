@@ -60,7 +60,7 @@ public class PortalFrameBreakHandler {
 
             int portalCount = 0;
             // An empty frame keeps the orientation in which the corner forms a frame.
-            boolean isZAxis = !isValidPortalFrame(level, corner, false, null);
+            boolean alongX = !isValidPortalFrame(level, corner, false, null);
             Block targetPortalBlock = null;
 
             // If both portal types are present, the last one found decides the item type for the
@@ -70,7 +70,7 @@ public class PortalFrameBreakHandler {
                     Block b = level.m_8055_(corner.m_7918_(x, y, 0)).m_60734_();
                     if (b == ModBlocks.HORROR_PORTAL.get() || b == ModBlocks.HORROR_PORTAL_BACK.get()) {
                         portalCount++;
-                        isZAxis = true;
+                        alongX = true;
                         targetPortalBlock = b;
                     }
                 }
@@ -103,12 +103,12 @@ public class PortalFrameBreakHandler {
 
             // The interior is removed without drops, so the stack above is the only source of
             // portal items.
-            clearPortalInterior(level, corner, isZAxis);
+            clearPortalInterior(level, corner, alongX);
 
             // Every frame-type block in the 4x5 plane is destroyed with its normal drops.
             for (int x = 0; x < FRAME_WIDTH; x++) {
                 for (int y = 0; y < FRAME_HEIGHT; y++) {
-                    BlockPos pos = isZAxis ? corner.m_7918_(x, y, 0) : corner.m_7918_(0, y, x);
+                    BlockPos pos = alongX ? corner.m_7918_(x, y, 0) : corner.m_7918_(0, y, x);
                     BlockState state = level.m_8055_(pos);
                     if (isFrameBlock(state)) {
                         level.m_46961_(pos, true);
@@ -130,10 +130,10 @@ public class PortalFrameBreakHandler {
         }
     }
 
-    private static void clearPortalInterior(Level level, BlockPos corner, boolean isZAxis) {
+    private static void clearPortalInterior(Level level, BlockPos corner, boolean alongX) {
         for (int i = 1; i <= 2; i++) {
             for (int y = 1; y <= 3; y++) {
-                BlockPos p = isZAxis ? corner.m_7918_(i, y, 0) : corner.m_7918_(0, y, i);
+                BlockPos p = alongX ? corner.m_7918_(i, y, 0) : corner.m_7918_(0, y, i);
                 if (isPortalBlock(level.m_8055_(p))) {
                     level.m_46961_(p, false);
                 }
@@ -209,12 +209,12 @@ public class PortalFrameBreakHandler {
      * The corner is the bottom end of the frame. The bottom row (y=0) and top row (y=4) are
      * checked across all 4 positions, then the side columns at y=1..3.
      */
-    private static boolean isValidPortalFrame(Level level, BlockPos corner, boolean axisZ, Block requiredPortalBlock) {
+    private static boolean isValidPortalFrame(Level level, BlockPos corner, boolean alongX, Block requiredPortalBlock) {
         Block frameType = null;
         for (int x = 0; x < FRAME_WIDTH; x++) {
 
-            BlockPos bottom = axisZ ? corner.m_7918_(x, 0, 0) : corner.m_7918_(0, 0, x);
-            BlockPos top = axisZ ? corner.m_7918_(x, 4, 0) : corner.m_7918_(0, 4, x);
+            BlockPos bottom = alongX ? corner.m_7918_(x, 0, 0) : corner.m_7918_(0, 0, x);
+            BlockPos top = alongX ? corner.m_7918_(x, FRAME_HEIGHT - 1, 0) : corner.m_7918_(0, FRAME_HEIGHT - 1, x);
 
             BlockState bState = level.m_8055_(bottom);
             BlockState tState = level.m_8055_(top);
@@ -237,8 +237,8 @@ public class PortalFrameBreakHandler {
 
             // The left column sits at the corner itself, so both orientations give the same
             // position.
-            BlockPos left = axisZ ? corner.m_7918_(0, y, 0) : corner.m_7918_(0, y, 0);
-            BlockPos right = axisZ ? corner.m_7918_(FRAME_WIDTH - 1, y, 0) : corner.m_7918_(0, y, FRAME_WIDTH - 1);
+            BlockPos left = corner.m_7918_(0, y, 0);
+            BlockPos right = alongX ? corner.m_7918_(FRAME_WIDTH - 1, y, 0) : corner.m_7918_(0, y, FRAME_WIDTH - 1);
 
             if (!isFrameBlock(level.m_8055_(left)) || !isFrameBlock(level.m_8055_(right))) return false;
         }
