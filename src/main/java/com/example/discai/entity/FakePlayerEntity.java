@@ -214,16 +214,13 @@ public class FakePlayerEntity extends PathfinderMob {
             if (printDelay >= 2) {
                 printDelay = 0;
                 if (printIndex < MESSAGE_TEXT.length()) {
-                    String partial = buildGlitchText(printIndex + 1);
-                    Component glitchMsg = createColoredMessage(partial);
-                    serverPlayer.m_213846_(glitchMsg);
+                    serverPlayer.m_213846_(createColoredMessage(buildGlitchText(printIndex + 1)));
                     printIndex++;
                 } else {
                     isPrinting = false;
                     // createGlitchMessage uses only the length of MESSAGE_TEXT, so the last
                     // message is all random characters.
-                    Component finalMsg = createGlitchMessage(MESSAGE_TEXT);
-                    serverPlayer.m_213846_(finalMsg);
+                    serverPlayer.m_213846_(createGlitchMessage(MESSAGE_TEXT));
                 }
             }
         }
@@ -577,8 +574,7 @@ public class FakePlayerEntity extends PathfinderMob {
 
             // 600 is 30 seconds at the 20 per second implied by STALK_TIME_REQUIRED.
             serverPlayer.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 600, 0, false, true));
-            Component msg1 = createHorrorMessage(MESSAGE_TEXT);
-            serverPlayer.m_213846_(msg1);
+            serverPlayer.m_213846_(createHorrorMessage(MESSAGE_TEXT));
             isPrinting = true;
             printIndex = 0;
             printDelay = 0;
@@ -610,7 +606,7 @@ public class FakePlayerEntity extends PathfinderMob {
             // Only the red channel is set, from 100 to 255. For example, red 200 gives 200 << 16 =
             // 0xC80000.
             int red = 100 + RANDOM.nextInt(156);
-            int color = (red << 16) | 0;
+            int color = red << 16;
             component.m_7220_(Component.m_237113_(String.valueOf(c)).m_130938_(style -> style.m_178520_(color)));
         }
         return component;
@@ -631,7 +627,7 @@ public class FakePlayerEntity extends PathfinderMob {
         MutableComponent component = Component.m_237113_("");
         for (char c : text.toCharArray()) {
             int red = 100 + RANDOM.nextInt(156);
-            int color = (red << 16) | 0;
+            int color = red << 16;
             component.m_7220_(Component.m_237113_(String.valueOf(c)).m_130938_(style -> style.m_178520_(color)));
         }
         return component;
@@ -642,7 +638,7 @@ public class FakePlayerEntity extends PathfinderMob {
         for (int i = 0; i < original.length(); i++) {
             char randomChar = CHARACTERS.charAt(RANDOM.nextInt(CHARACTERS.length()));
             int red = 100 + RANDOM.nextInt(156);
-            int color = (red << 16) | 0;
+            int color = red << 16;
             component.m_7220_(Component.m_237113_(String.valueOf(randomChar)).m_130938_(style -> style.m_178520_(color)));
         }
         return component;
