@@ -10,7 +10,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -54,7 +53,7 @@ public class HorrorPortalBackBlock extends Block {
         // Логика телепортации только для игроков
         if (!world.f_46443_) {
             if (entity instanceof ServerPlayer player) {
-                // ПРОВЕРКА 1: Если у игрока перезарядка портала, игнорируем
+                // Если у игрока перезарядка портала, игнорируем
                 if (player.m_20092_()) { // isOnPortalCooldown()
                     return;
                 }
@@ -109,11 +108,10 @@ public class HorrorPortalBackBlock extends Block {
     }
 
     private void playPortalSound(Level world, ServerPlayer player) {
-        SoundEvent soundEvent = ModSounds.PORTAL_CREATE.get();
         world.m_5594_(
                 null,
                 player.m_20183_(),
-                soundEvent,
+                ModSounds.PORTAL_CREATE.get(),
                 SoundSource.BLOCKS,
                 1.0F,
                 1.0F
@@ -121,11 +119,10 @@ public class HorrorPortalBackBlock extends Block {
     }
 
     private void playAfterTeleportSound(ServerPlayer player) {
-        SoundEvent soundEvent = ModSounds.PORTAL_CREATE.get();
         player.m_284548_().m_5594_(
                 null,
                 player.m_20183_(),
-                soundEvent,
+                ModSounds.PORTAL_CREATE.get(),
                 SoundSource.AMBIENT,
                 1.0F,
                 1.0F
